@@ -1,0 +1,17 @@
+package app.adconfig
+
+import tier.CountryTier
+import screenconfig.HomeScreenResult
+import android.content.Context
+
+class ConsentTierConfig(
+    private val context: Context?,
+    private val countryTier: CountryTier
+) {
+    /**
+     * Fallback value only; the constructor parameters go unused here.
+     */
+    companion object {
+        val DEFAULT = HomeScreenResult()
+    }
+}

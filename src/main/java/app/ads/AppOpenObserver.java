@@ -1,0 +1,143 @@
+package app.ads;
+
+import android.app.Activity;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.elnetra.base.BaseApp;
+
+import common.Util;
+import concurrent.DependencyRegistry;
+import config.RemoteConfigRepository;
+import prefs.AppPreferences;
+import reflect.PropertyRef;
+import app.config.ads.RemoteAdConfigManager;
+import utils.AppUtils;
+
+/**
+ * Watches app foreground and background changes, logs first-open events per start screen and
+ * decides whether to show an app-open ad on return.
+ */
+public final class AppOpenObserver implements DefaultLifecycleObserver {
+    public final AdManager appOpenManager;
+
+    public AppOpenObserver(AdManager adManager) {
+        this.appOpenManager = adManager;
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        BaseApp.isStarted = true;
+        AdManager adManager = this.appOpenManager;
+        AppPreferences appPref = adManager.appPref;
+        PropertyRef[] properties = AppPreferences.delegatedProperties;
+        // The event name depends on the preventAds flag: when it is set, the "ad_click" forms are
+        // logged.
+        if (((Boolean) appPref.preventAdsDelegate.getValue(appPref, properties[15])).booleanValue()) {
+            int splashScreenNumber = BaseApp.startScreen.ordinal();
+            // Ordinal 1 is the splash branch, 3 the language branch, 4 the intro branch; any other
+            // ordinal logs nothing.
+            if (splashScreenNumber != 1) {
+                if (splashScreenNumber != 3) {
+                    if (splashScreenNumber == 4) {
+                        AppUtils.logEvent(adManager.analyticsManager, "first_open_3_intro_ad_click_to_foreground");
+                    }
+                } else {
+                    AppUtils.logEvent(adManager.analyticsManager, "first_open_2_language_ad_clicked_to_foreground");
+                }
+            } else if (adManager.skipNextReopen) {
+                adManager.skipNextReopen = false;
+            } else {
+                AppUtils.logEvent(adManager.analyticsManager, "first_open_1_splash_ad_clicked_to_foreground");
+            }
+        } else {
+            int splashScreenNumber = BaseApp.startScreen.ordinal();
+            if (splashScreenNumber != 1) {
+                if (splashScreenNumber != 3) {
+                    if (splashScreenNumber == 4) {
+                        AppUtils.logEvent(adManager.analyticsManager, "first_open_3_intro_to_foreground");
+                    }
+                } else {
+                    AppUtils.logEvent(adManager.analyticsManager, "first_open_2_language_to_foreground");
+                }
+            } else if (adManager.skipNextReopen) {
+                adManager.skipNextReopen = false;
+            } else {
+                AppUtils.logEvent(adManager.analyticsManager, "first_open_1_splash_to_foreground");
+            }
+        }
+        // Launched before the early returns below, so it runs on every start even when no app-open
+        // ad is shown.
+        DependencyRegistry.launch(adManager.scope, null, 0, new AppOpenForegroundJob(adManager, null), 3);
+        RemoteConfigRepository remoteConfigRepository = adManager.remoteConfigRepository;
+        // No reopen ad when the remote config turns the feature off or one is already on screen.
+        if (!((RemoteAdConfigManager) remoteConfigRepository).getAppConfigRaw().enabled || adManager.isShowingAppOpen) {
+            return;
+        }
+        // Skip the ad when the app stayed in the background longer than maxBackgroundMillis, if
+        // that check is on. A zero start time means no stop has been recorded yet, so the check is
+        // skipped.
+        if (BaseApp.startTimeMillis != 0 && Util.currentTimeMillis() - BaseApp.startTimeMillis > ((RemoteAdConfigManager) remoteConfigRepository).getAppConfigRaw().maxBackgroundMillis && ((RemoteAdConfigManager) remoteConfigRepository).getAppConfigRaw().checkBackgroundDuration) {
+            return;
+        }
+        Activity activity = adManager.activity;
+        if (activity != null) {
+            adManager.showAppOpen(activity, "reopen_app");
+        }
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+        // Stamps the time of going to background; onStart uses it to measure how long the app
+        // stayed away.
+        BaseApp.startTimeMillis = Util.currentTimeMillis();
+        BaseApp.isStarted = false;
+        AdManager adManager = this.appOpenManager;
+        AppPreferences appPref = adManager.appPref;
+        PropertyRef[] properties = AppPreferences.delegatedProperties;
+        if (((Boolean) appPref.preventAdsDelegate.getValue(appPref, properties[15])).booleanValue()) {
+            int splashScreenNumber = BaseApp.startScreen.ordinal();
+            if (splashScreenNumber != 1) {
+                if (splashScreenNumber != 3) {
+                    if (splashScreenNumber == 4) {
+                        AppUtils.logEvent(adManager.analyticsManager, "first_open_3_intro_ad_click_to_background");
+                    }
+                } else {
+                    AppUtils.logEvent(adManager.analyticsManager, "first_open_2_language_ad_clicked_to_background");
+                }
+            } else if (adManager.skipNextReopen) {
+                adManager.skipNextReopen = false;
+            } else {
+                AppUtils.logEvent(adManager.analyticsManager, "first_open_1_splash_ad_clicked_to_background");
+            }
+        } else {
+            int splashScreenNumber = BaseApp.startScreen.ordinal();
+            if (splashScreenNumber != 1) {
+                if (splashScreenNumber != 3) {
+                    if (splashScreenNumber == 4) {
+                        AppUtils.logEvent(adManager.analyticsManager, "first_open_3_intro_to_background");
+                    }
+                } else {
+                    AppUtils.logEvent(adManager.analyticsManager, "first_open_2_language_to_background");
+                }
+            } else {
+                AppUtils.logEvent(adManager.analyticsManager, "first_open_1_splash_to_background");
+            }
+        }
+        if (adManager.isShowingAppOpen) {
+            return;
+        }
+        AdmobManager admobManager = (AdmobManager) adManager.admobManager;
+        // Set before the checks below, so it takes effect even when no ad gets shown.
+        admobManager.skipCollapsible = true;
+        // Nothing is tried while another ad is showing or any ad is already loaded.
+        if (adManager.isShowingAd || admobManager.hasAnyAdLoaded()) {
+            return;
+        }
+        Activity activity = adManager.activity;
+        if (activity != null) {
+            adManager.tryShowAppOpen(activity, "reopen_app");
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads
+
+import android.app.Activity
+import android.util.Log
+
+import com.elnetra.base.BaseApp
+
+import ads.admob.holder.InterstitialAdHolder
+import ads.admob.holder.LoadableAdHolder
+
+import kotlin.jvm.internal.A_2
+
+import kotlinx.coroutines.delay
+
+internal suspend fun AdmobManager.interstitialLoadCoroutine(
+    intervalTimeToLoadAds: A_2,
+    interstitialManager: InterstitialAdHolder,
+    activity: Activity?
+) {
+    Log.e("AdmobManager", "intervalTimeToLoadAds: start delay " + intervalTimeToLoadAds.a)
+    // The interval is in seconds; for example, 30 gives a 30000 ms delay.
+    delay(intervalTimeToLoadAds.a * 1000L)
+    // The loading flag and cached ad are cleared before the check, so the holder is reset even
+    // when no load follows.
+    interstitialManager.isLoading = false
+    interstitialManager.loadedAd = null
+    Log.e("AdmobManager", "loadInterstitialIfNeed = Check to load")
+    // No reload happens unless the app reports that it has started.
+    if (BaseApp.isStarted) {
+        Log.e("AdmobManager", "loadInterstitialIfNeed = Load")
+        loadInterstitial(activity, interstitialManager as LoadableAdHolder)
+    } else Log.e("AdmobManager", "loadInterstitialIfNeed = Not Load")
+}

@@ -1,0 +1,29 @@
+package app.ads;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.mbridge.msdk.system.MBridgeSDKImpl;
+
+import concurrent.DependencyRegistry;
+
+/**
+ * Listener for mobile ads SDK startup that passes the result, together with the Mintegral SDK
+ * object, to a coroutine job.
+ */
+public final class SdkInitListener implements OnInitializationCompleteListener {
+    public final AdmobManager adManager;
+    public final MBridgeSDKImpl mintegralSdk;
+
+    public SdkInitListener(AdmobManager admobManager, MBridgeSDKImpl mBridgeSDKImpl) {
+        this.adManager = admobManager;
+        this.mintegralSdk = mBridgeSDKImpl;
+    }
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        AdmobManager admobManager = this.adManager;
+        // Work is launched on the manager's scope instead of being done inside the callback, so
+        // the callback returns at once.
+        DependencyRegistry.launch(admobManager.scope, null, 0, new SdkInitJob(initializationStatus, this.mintegralSdk, admobManager, null), 3);
+    }
+}

@@ -1,0 +1,70 @@
+package app.config.ads
+
+import app.adconfig.CountryTierConfig
+import com.elnetra.base.config.remote.model.configscreen.ConfigScreenAppShortCutModel
+
+/**
+ * Loads the app shortcut screen config from remote config.
+ */
+internal class LoadAppShortcutConfigJob(
+    private val context: RemoteAdConfigManager,
+    private val adShortcutTier: CountryTier,
+) {
+    /**
+     * Returns the default tier config when the remote value is missing or of the wrong type.
+     */
+    suspend fun run(): AppShortcutResult {
+        val model = context.remoteConfigService.getValue<ConfigScreenAppShortCutModel>(AppShortcutConfigKeys.KEY) 
+            as? ConfigScreenAppShortCutModel
+            
+        if (model == null) {
+            return CountryTierConfig.DEFAULT
+        }
+
+        val countryTier = CountryTierConfig(context.appContext, adShortcutTier)
+
+        val isEnableShortcut = model.isEnableAppShortCut
+        val isEnableUninstall = model.isEnableAppShortcutUninstall
+        val isEnableDeactivate = model.isEnableDeactivateShortcut
+        val isOpenAds = model.isEnableOpenAppAdsFromUninstallShortcut
+        val isOpenInterAds = model.isEnableOpenAppAdsFromShortcut
+
+        val tier1 = model.tier1
+        val tier2 = model.tier2
+        val tier3 = model.tier3
+
+        // Per-language override, looked up as a property named after the current language
+        val fallbackKey = ActivityHelper.currentLanguage(context.appContext).lowercase()
+        
+        // Reflection lookup; any exception, or no property matching the lowercased language name,
+        // gives null so the tier choice applies.
+        val localizedConfig = try {
+            AppUtils.getMembers(ConfigScreenAppShortCutModel::class)
+                .find { it.name == fallbackKey }
+                ?.let { it.getter.call(model) as? ConfigScreenAppShortCutModel }
+        } catch (_: Exception) {
+            null
+        }
+
+        // A language-specific config takes precedence over the country tier; an unknown tier gives
+        // null.
+        val tierConfig = localizedConfig ?: when (countryTier.countryTier) {
+            is CountryTier.Tier1 -> tier1
+            is CountryTier.Tier2 -> tier2
+            is CountryTier.Tier3 -> tier3
+            else -> null
+        }
+
+        // The tier values are read but not used; the result below is always the default
+        // AppShortcutResult.
+        if (tierConfig != null) {
+            tierConfig.isEnableAppShortCut
+            tierConfig.isEnableAppShortcutUninstall
+            tierConfig.isEnableDeactivateShortcut
+            tierConfig.isEnableOpenAppAdsFromUninstallShortcut
+            tierConfig.isEnableOpenAppAdsFromShortcut
+        }
+        
+        return AppShortcutResult()
+    }
+}

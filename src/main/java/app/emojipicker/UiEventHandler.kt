@@ -1,0 +1,41 @@
+package app.emojipicker
+
+import com.elnetra.featuremain.ui.MainEvent
+import events.OpenResultEvent
+import uiresource.IntroResult
+import uiresource.UninstallReason
+
+class UiEventHandler(val caller: MainFragment, val kindOfHandle: Int) :
+    (Any?) -> Unit {
+
+    /**
+     * The integer picks how source is cast; a wrong type throws ClassCastException.
+     */
+    override fun invoke(source: Any?) {
+
+        val b = caller
+        when (kindOfHandle) {
+            0 -> {
+                val reason = source as UninstallReason
+                b.showBannerNative(b.binding.layoutBannerNative, reason, "emoji_bottom")
+            }
+
+            1 -> {
+                // Both interstitial calls run, each with its own follow-up event handler.
+                b.showInterstitialAd(source as IntroResult, "back_home", UiEventHandler(b, 2))
+                b.showInterstitialAd(source, "open_result", UiEventHandler(b, 3))
+            }
+            2 ->{
+                // The cast only checks the type; the value is unused.
+                source as Int
+                b.viewModel.onEvent(MainEvent.BackHome)
+            }
+            else -> {
+                source as Int
+                b.viewModel.onEvent(OpenResultEvent(b.viewModel.resultText))
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.feature.lifecycle
+
+import androidx.lifecycle.Lifecycle
+import com.elnetra.base.ui.BaseFeatureActivity
+import h9.N_2
+import util.AppUtils
+
+/**
+ * While [activity] is at least RESUMED, collects [flow] into [ActivityCallbacks] with selector 1.
+ */
+class ResumedLifecycleCollector(
+    val activity: BaseFeatureActivity<*, *>,
+    val flow: N_2,
+    val ref: BaseFeatureActivity<*, *>,
+) {
+    suspend fun invokeSuspend() {
+        // Collection is cancelled on each pause and restarted from scratch on resume, with values
+        // sent to ref.
+        AppUtils.repeatOnLifecycle(activity, Lifecycle.State.RESUMED) {
+            flow.collect(ActivityCallbacks(ref, 1))
+        }
+    }
+}

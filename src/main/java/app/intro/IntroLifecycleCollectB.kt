@@ -1,0 +1,33 @@
+package app.intro
+
+import actions.ActivityAction
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.elnetra.featurefirst.intro.IntroActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards each result from the repository to the activity's UI-event handler, tagged
+ * "pass_intro".
+ */
+class IntroLifecycleCollectB(
+    private val owner: IntroActivity,
+    private val repository: h9.M_2,
+    private val activity: IntroActivity,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val _this = owner
+        val state = Lifecycle.State.CREATED
+        // As with the banner collector, collection stops below CREATED and restarts from scratch
+        // on each return.
+        _this.repeatOnLifecycle(state) {
+            repository.a.collect { result ->
+                activity.handleUiEvent(
+                    result,
+                    "pass_intro",
+                    ActivityAction(activity, 5),
+                )
+            }
+        }
+    }
+}

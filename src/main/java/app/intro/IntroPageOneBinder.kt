@@ -1,0 +1,56 @@
+package app.intro
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import app.drawable.DrawableRes
+import app.drawable.R
+import bindings.ViewFinder
+import com.google.android.material.textview.MaterialTextView
+import com.elnetra.featurefirst.intro.IntroPage1Fragment
+import databinding.IntroPageViews
+import glide.GlideApp
+
+/**
+ * Binds the first intro page's views and places them in the given container.
+ */
+class IntroPageOneBinder(
+    private val page: IntroPage1Fragment,
+    private val container: View,
+) {
+    // Binds the inflated page, attaches it to the container and loads the page background.
+    suspend operator fun invoke(rootView: View) {
+        val id = R.id.iv_introduction
+        // Both the image and the title must exist; a missing one throws NullPointerException that
+        // names the resource.
+        val ivIntro = ViewFinder.find<AppCompatImageView>(id, rootView)
+        val view = if (ivIntro != null) {
+            val titleId = R.id.tv_introduction_title
+            val tvIntroTitle = ViewFinder.find<MaterialTextView>(titleId, rootView)
+            if (tvIntroTitle != null) {
+                // The cast assumes the page root is a FrameLayout and throws ClassCastException if
+                // it is not.
+                val layout = rootView as FrameLayout
+                IntroPageViews(layout, ivIntro, 0)
+            } else {
+                val name = rootView.resources.getResourceName(titleId)
+                throw NullPointerException("Missing required view with ID: ".plus(name))
+            }
+        } else {
+            val name = rootView.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: ".plus(name))
+        }
+        val _this = page
+        _this.pageViews = view
+        // A container that is not a ViewGroup is skipped silently, so the root is left unattached.
+        val group = container as? ViewGroup
+        if (group != null) {
+            group.addView(rootView)
+        }
+        // Reads pageViews back after assigning it above, which is why the non-null assertion
+        // holds.
+        GlideApp.with(_this).load(DrawableRes.bg_intro_1).T().S().R(b2.m_2.a).Q(k2.d_2.b())
+            .into(page.pageViews!!.ivIntroduction)
+    }
+}

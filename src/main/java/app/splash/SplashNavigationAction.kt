@@ -1,0 +1,81 @@
+package app.splash
+
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import androidx.lifecycle.lifecycleScope
+import app.config.ads.RemoteAdConfigManager
+import app.language.LanguageStore
+import app.navigation.MainLauncher
+import app.navigation.ScreenLauncher
+import app.utils.AppUtils
+import com.elnetra.featurefirst.splash.SplashActivity
+import com.elnetra.featurefirst.uninstall.UninstallActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SplashNavigationAction(
+    private val activity: SplashActivity,
+    private val kind: Int
+) : Function0<Unit> {
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                activity.loadingDialog?.close()
+                // A first launch or a requested repeat language prompt routes to the language
+                // screen instead of main.
+                val isFirstLaunchApp = c9.y_2.q(LanguageStore.savedLanguage(activity))
+                if (activity.shortcutTargetScreen.value == "UNINSTALL") {
+                    val uninstallIntent = Intent(activity, UninstallActivity::class.java)
+                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                    uninstallIntent.addFlags(268468224)
+                    activity.startActivity(uninstallIntent)
+                } else if (isFirstLaunchApp || ((activity.remoteConfigRepository as RemoteAdConfigManager).splashConfig().showLanguageAgain && !activity.appPreferences
+                        .isLanguageSelected())
+                ) {
+                    var isSplashFullScreen = (activity.remoteConfigRepository as RemoteAdConfigManager).languageConfig().style
+                    if (isFirstLaunchApp)
+                        AppUtils.logFirstOpenEvent(activity.analyticsManager, "first_open_1_splash_next_to_language")
+                    ScreenLauncher.start(
+                        activity, "", true, false, isSplashFullScreen
+                    )
+                } else MainLauncher.start(activity, "")
+
+                // Every branch finishes the splash so back does not return to it.
+                activity.finish()
+            }
+
+            1 -> activity.lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    // Waits 1700 ms for connectivity to come back before checking again.
+                    delay(1700)
+                }
+                if (AppUtils.isNetworkAvailable(activity)) {
+                    AppUtils.logEvent(activity.analyticsManager, "splash_retry_turn_on")
+                    activity.startSplash()
+                    return@launch
+                }
+                // Emits before opening settings; the shared flow does not keep this value for
+                // later collectors.
+                activity.viewModel.state.emit(true)
+                try {
+                    // API 29 and up shows the in-app connectivity panel; older versions open the
+                    // full wireless settings.
+                    val intent: Intent = if (Build.VERSION.SDK_INT >= 29) {
+                        Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY)
+                    } else {
+                        Intent(Settings.ACTION_WIRELESS_SETTINGS)
+                    }
+                    activity.networkSettingsLauncher.launch(intent)
+                } catch (e: java.lang.Exception) {
+                    // If the settings screen cannot be launched, the splash flow restarts instead.
+                    activity.startSplash()
+                }
+            }
+
+            else -> activity.startSplash()
+        }
+    }
+}

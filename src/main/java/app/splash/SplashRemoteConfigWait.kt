@@ -1,0 +1,18 @@
+package app.splash
+
+import com.elnetra.featurefirst.splash.SplashActivity
+import kotlinx.coroutines.delay
+
+class SplashRemoteConfigWait(private val activity: SplashActivity) {
+    suspend operator fun invoke() {
+        if (activity.viewModel.isWaitingForAd) {
+            // Closes the loading dialog only when less than 5 units remain before the timeout; the
+            // 1500 ms pause still runs.
+            if (activity.viewModel.elapsedTime > activity.viewModel.timeout - 5)
+                activity.loadingDialog?.close()
+            delay(1500)
+        }
+        // Navigation happens whether or not an ad was awaited.
+        SplashActivity.openNextScreen(activity)
+    }
+}

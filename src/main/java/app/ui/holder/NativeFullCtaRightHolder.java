@@ -1,0 +1,81 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.elnetra.base.customviews.ads.NativeFullCtaRightView;
+
+import app.binding.ViewBinder;
+
+/**
+ * Holds the same set of views as the full ad holder, but with a NativeFullCtaRightView root. Code
+ * that handles all full layouts has to treat each holder type on its own because no shared base
+ * type is shown.
+ */
+public final class NativeFullCtaRightHolder implements ViewBinder {
+  @NonNull
+  public final NativeFullCtaRightView root;
+
+  @NonNull
+  public final MaterialTextView headlineView;
+
+  @NonNull
+  public final MaterialTextView bodyView;
+
+  @NonNull
+  public final MaterialButton ctaButton;
+
+  @NonNull
+  public final MaterialCardView iconCard;
+
+  @NonNull
+  public final ShapeableImageView iconView;
+
+  @NonNull
+  public final MaterialCardView mediaCard;
+
+  @NonNull
+  public final MediaView mediaView;
+
+  @NonNull
+  public final NativeAdView adView;
+
+  @NonNull
+  public final MaterialTextView priceView;
+
+  /**
+   * Parameter order matches the full ad holder. Keep the three MaterialTextView arguments in
+   * headline, body, price order.
+   */
+  public NativeFullCtaRightHolder(@NonNull final NativeFullCtaRightView root,
+      @NonNull final MaterialTextView headlineView, @NonNull final MaterialTextView bodyView,
+      @NonNull final MaterialButton ctaButton, @NonNull final MaterialCardView iconCard,
+      @NonNull final ShapeableImageView iconView, @NonNull final MaterialCardView mediaCard,
+      @NonNull final MediaView mediaView, @NonNull final NativeAdView adView,
+      @NonNull final MaterialTextView priceView) {
+    this.root = root;
+    this.headlineView = headlineView;
+    this.bodyView = bodyView;
+    this.ctaButton = ctaButton;
+    this.iconCard = iconCard;
+    this.iconView = iconView;
+    this.mediaCard = mediaCard;
+    this.mediaView = mediaView;
+    this.adView = adView;
+    this.priceView = priceView;
+  }
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    // Returns the layout root rather than adView, which sits inside it.
+    return root;
+  }
+}

@@ -1,0 +1,78 @@
+package com.elnetra.base.customviews.shimmer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import app.network.IdRes
+import app.network.LayoutRes
+import app.ui.holder.ShimmerMediumBinding
+import views.ViewFinder
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import ads.NativeAd2
+
+/**
+ * Card that inflates its layout at construction and binds a native ad with this card as the ad
+ * container.
+ */
+class ShimmerMedium : BaseShimmerBannerNative {
+  private val binding: ShimmerMediumBinding
+    get() = bindingLazy.value
+
+  // Inflates the layout into this view and looks up its children; a missing child is an error.
+  val bindingLazy = lazy<ShimmerMediumBinding> {
+    LayoutInflater.from(context).inflate(LayoutRes.layout_shimmer_medium, this)
+    // Tracks the id being looked up, so a failure names the first missing child.
+    var id = IdRes.body
+    val body = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+    if (body != null) {
+      id = IdRes.cta
+      val cta = ViewFinder.findChildViewById(id, this) as MaterialButton?
+      if (cta != null) {
+        id = IdRes.cv_media_view
+        val media = ViewFinder.findChildViewById(id, this) as MaterialCardView?
+        if (media != null) {
+          id = IdRes.icon
+          val icon = ViewFinder.findChildViewById(id, this) as ShapeableImageView?
+          if (icon != null) {
+            id = IdRes.primary
+            val primary = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+            if (primary != null) {
+              return@lazy ShimmerMediumBinding(this, body, cta, media, icon, primary)
+            }
+          }
+        }
+      }
+    }
+    // Reached only when a lookup returned null; id then holds that child's id.
+    val resourceName = resources.getResourceName(id)
+    throw NullPointerException("Missing required view with ID: $resourceName")
+  }
+
+  constructor(context: Context) : super(context) {
+    // Reading the binding forces inflation now, before the default setup runs.
+    binding
+    setupDefaultSmallMedium()
+  }
+
+  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+    binding
+    setupDefaultSmallMedium()
+  }
+
+  constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+    context,
+    attrs,
+    defStyleAttr
+  ) {
+    binding
+    setupDefaultSmallMedium()
+  }
+
+  override fun renderNativeAd(nativeAd: NativeAd2?) {
+    // This card is the container; the media card is passed so the ad can fill it.
+    bindNativeAdViews(nativeAd, this, binding.icon, binding.cta, binding.primary, binding.body, binding.media)
+  }
+}

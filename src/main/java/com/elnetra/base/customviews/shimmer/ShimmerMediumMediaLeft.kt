@@ -1,0 +1,88 @@
+package com.elnetra.base.customviews.shimmer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import ads.NativeAd2
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+import app.ui.holder.MediumMediaLeftBinding
+import res.R
+import views.ViewFinder
+
+/**
+ * Shimmer placeholder that inflates layout_shimmer_medium_media_left into itself and binds ads
+ * with no icon view.
+ */
+class ShimmerMediumMediaLeft : BaseShimmerBannerNative {
+
+    /**
+     * Lazy so the binding is built once; init forces it, so every constructor path inflates before
+     * use.
+     */
+    private val bindingLazy: Lazy<MediumMediaLeftBinding> = lazy { inflateBinding(this) }
+    private val binding: MediumMediaLeftBinding get() = bindingLazy.value
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    init {
+        // Inflates the layout right away
+        binding
+        // Runs after the binding exists, so it can rely on the inflated children.
+        setupDefaultSmallMedium()
+    }
+
+    override fun bindAd(nativeAd: NativeAd2) {
+        // Icon slot is null because this layout has no icon view; the media card is passed
+        // instead.
+        bindViews(nativeAd, this, null, binding.cta, binding.primary, binding.body, binding.cvMediaView)
+    }
+
+    companion object {
+        private fun inflateBinding(parent: ShimmerMediumMediaLeft): MediumMediaLeftBinding {
+            // Attaching to parent makes this view the root, so lookups search its own children.
+            LayoutInflater.from(parent.context).inflate(R.layout.layout_shimmer_medium_media_left, parent)
+
+            var _id: Int
+            var _view: View?
+            _id = R.id.body
+            _view = ViewFinder.findChildViewById(_id, parent)
+            // A missing id fails fast with the resource name rather than a later cast or null
+            // error.
+            if (_view == null) {
+                throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
+            }
+            val body = _view as MaterialTextView
+            _id = R.id.cta
+            _view = ViewFinder.findChildViewById(_id, parent)
+            if (_view == null) {
+                throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
+            }
+            val cta = _view as MaterialButton
+            _id = R.id.cv_media_view
+            _view = ViewFinder.findChildViewById(_id, parent)
+            if (_view == null) {
+                throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
+            }
+            val cvMediaView = _view as MaterialCardView
+            _id = R.id.primary
+            _view = ViewFinder.findChildViewById(_id, parent)
+            if (_view == null) {
+                throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
+            }
+            // The last lookup, primary, is still held in _view and cast here.
+            return MediumMediaLeftBinding(
+                parent,
+                body,
+                cta,
+                cvMediaView,
+                _view as MaterialTextView)
+        }
+    }
+}

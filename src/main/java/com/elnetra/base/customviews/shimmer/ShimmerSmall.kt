@@ -1,0 +1,84 @@
+package com.elnetra.base.customviews.shimmer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import ads.NativeAd2
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+import app.ui.holder.SmallBinding
+import res.R
+import views.ViewFinder
+
+/**
+ * Shimmer placeholder for layout_shimmer_small, binding icon, text and button but no media.
+ */
+class ShimmerSmall : BaseShimmerBannerNative {
+
+    /**
+     * Lazy so the binding is built once; init forces it, so inflation happens during construction.
+     */
+    private val bindingLazy: Lazy<SmallBinding> = lazy { inflateBinding(this) }
+    private val binding: SmallBinding get() = bindingLazy.value
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    init {
+        // Inflates the layout right away
+        binding
+        // Runs after the binding exists, so it can rely on the inflated children.
+        setupDefaultSmallMedium()
+    }
+
+    override fun bindAd(nativeAd: NativeAd2) {
+        // Media slot is null because the small layout has no media card.
+        bindViews(nativeAd, this, binding.icon, binding.cta, binding.primary, binding.body, null)
+    }
+
+    companion object {
+        private fun inflateBinding(parent: ShimmerSmall): SmallBinding {
+            // Attaching to parent makes this view the root, so lookups search its own children.
+            LayoutInflater.from(parent.context).inflate(R.layout.layout_shimmer_small, parent)
+
+            var _id: Int
+            var _view: View?
+            _id = R.id.body
+            _view = ViewFinder.findChildViewById(_id, parent)
+            // A missing id fails fast with the resource name rather than a later cast or null
+            // error.
+            if (_view == null) {
+                throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
+            }
+            val body = _view as MaterialTextView
+            _id = R.id.cta
+            _view = ViewFinder.findChildViewById(_id, parent)
+            if (_view == null) {
+                throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
+            }
+            val cta = _view as MaterialButton
+            _id = R.id.icon
+            _view = ViewFinder.findChildViewById(_id, parent)
+            if (_view == null) {
+                throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
+            }
+            val icon = _view as ShapeableImageView
+            _id = R.id.primary
+            _view = ViewFinder.findChildViewById(_id, parent)
+            if (_view == null) {
+                throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
+            }
+            // The last lookup, primary, is still held in _view and cast here.
+            return SmallBinding(parent,
+                body,
+                cta,
+                icon,
+                _view as MaterialTextView)
+        }
+    }
+}
