@@ -1,9 +1,8 @@
 package country
 
 import android.content.Context
-import config.AppRawConfig
-import constants.AppConstants
-import tier.CountryTier
+import app.ads.ResultButtonDefaults
+import app.ads.delay.AppRawConfig
 
 class CountryConfig(val context: Context?, val countryTier: CountryTier) {
 
@@ -15,7 +14,7 @@ class CountryConfig(val context: Context?, val countryTier: CountryTier) {
         @JvmField
         val config = AppRawConfig(
             150L,
-            AppConstants.Defaults.configKey,
+            ResultButtonDefaults.CHANGE_POSITION,
             true,
             true,
             false,

@@ -1,6 +1,6 @@
 package app.adconfig
 
-import tier.CountryTier
+import country.CountryTier
 import screenconfig.HomeScreenResult
 import android.content.Context
 

@@ -1,6 +1,6 @@
 package app.adconfig
 
-import tier.CountryTier
+import country.CountryTier
 import screenconfig.AppShortcutResult
 import android.content.Context
 

@@ -1,7 +1,7 @@
 package app.adconfig
 
-import tier.CountryTier
-import screenconfig.IntroductionScreenConfig
+import country.CountryTier
+import app.config.IntroductionScreenConfig
 import android.content.Context
 
 class DefaultAdSettings(
@@ -14,17 +14,17 @@ class DefaultAdSettings(
          * screen, such as two entries for splash and language.
          */
         val DEFAULT_SETTINGS = IntroductionScreenConfig(
-            enableSplashAd = true,
-            splashAdCount = 1,
-            interstitialSplashEnabled = true,
-            interstitialLanguageEnabled = false,
-            preloadAdCountsSplash = listOf(1, 2),
-            preloadAdCountsLanguage = listOf(2, 4),
-            preloadAdCountsAllScreen = listOf(3),
-            preloadAdCountsForMain = listOf(2, 4),
-            debugEnabled = false,
-            preloadAdQuantityNoAds = 5,
-            enableFanScreen = false
+            isEnable = true,
+            versionUsage = 1,
+            isHighlightNextButton = true,
+            isOnlyShowNativeAdsInLastPage = false,
+            v2AdPagePositions = listOf(1, 2),
+            v2FullAdPagePositions = listOf(2, 4),
+            v3AdPagePositions = listOf(3),
+            v3AdFullPagePositions = listOf(2, 4),
+            nextToLastPageIsEnable = false,
+            nextToLastPageTimeDelayForNext = 5,
+            isEnableNextLastPageWhenAdClick = false
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.adconfig
 
-import tier.CountryTier
-import screenconfig.AdBehavior
-import screenconfig.AdStyle
-import screenconfig.LanguageScreenConfig
+import country.CountryTier
+import app.config.LanguageScreenConfig
+import app.util.CtaStyle
+import app.util.ItemBackgroundStyle
 import android.content.Context
 
 class DefaultBannerConfig(
@@ -17,11 +17,11 @@ class DefaultBannerConfig(
          */
         val DEFAULT_BANNER = LanguageScreenConfig(
             1,
-            AdStyle.Selection.PRIMARY,
+            CtaStyle.Save,
             null,
             null,
             true,
-            AdBehavior.Selection.PRIMARY,
+            ItemBackgroundStyle.Default,
             true,
             true,
             true,

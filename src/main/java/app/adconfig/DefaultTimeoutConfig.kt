@@ -1,8 +1,8 @@
 package app.adconfig
 
-import ads.AdUnit
-import tier.CountryTier
-import screenconfig.SplashScreenConfig
+import app.ads.AdType
+import country.CountryTier
+import app.config.SplashScreenConfig
 import android.content.Context
 
 class DefaultTimeoutConfig(
@@ -15,14 +15,14 @@ class DefaultTimeoutConfig(
          * default.
          */
         val DEFAULT_TIMEOUTS = SplashScreenConfig(
-            defaultLanguageTimeoutSeconds = 30L,
-            defaultIntroductionTimeoutSeconds = 5L,
-            fallbackDelaySeconds = 10L,
-            exReUserType = AdUnit.AdType.STANDARD,
-            nonEuroUserType = AdUnit.AdType.STANDARD,
-            appOpenCooldownSeconds = 5L,
-            discoveryTimeoutSeconds = 5L,
-            enableProgressiveStart = false
+            progressTime = 30L,
+            progressTimeMinToNextScreenWhenAdsFailed = 5L,
+            progressPerCycle = 10L,
+            adTypeFirstOpen = AdType.Primary,
+            adType = AdType.Primary,
+            progressTimeMinToShowAd = 5L,
+            progressTimeMinToShowAdWhenLanguageIsNextScreen = 5L,
+            isAlwaysShowIntroAndLanguageScreen = false
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.config
 
 import android.content.Context
-import app.schedule.ScheduleDailyConfig
-import app.tier.CountryTier
+import app.ads.delay.ScheduleDailyConfig
+import country.CountryTier
 
 /**
  * Holds only defaults here; context may be null.
@@ -14,12 +14,12 @@ class AdConfig(val context: Context?, val countryTier: CountryTier) {
          */
         @JvmField
         val defaultConfig = ScheduleDailyConfig(
-            itlOffset = true,
-            freq = 0,
-            splitInterval = 20,
-            appOpenInterval = 30,
-            interval = 1,
-            openResumeCount = 1,
+            isEnable = true,
+            noticeFirstAfterNumberOfDays = 0,
+            noticeHourOfDay = 20,
+            noticeMinute = 30,
+            noticeDayInterval = 1,
+            notificationScheduleDailyScenarioVersion = 1,
         )
     }
 }

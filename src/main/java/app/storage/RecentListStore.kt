@@ -19,7 +19,7 @@ class RecentListStore @Inject constructor(
         val settings = getSettings()
         return try {
             // 1. Read the stored JSON string
-            val json = settings.getString(StoreKeys.SavedList.key)
+            val json = settings.getString(StorageKeys.SavedList.key)
 
             // 2. Parse JSON String to List
             if (!json.isNullOrBlank()) {
@@ -38,4 +38,12 @@ class RecentListStore @Inject constructor(
         }
     }
 
+    /**
+     * The model stored under [key], or null when there is none or it does not parse.
+     */
+    inline fun <reified T> get(key: StorageKeys): T? = try {
+        getSettings().getString(key.key)?.let { moshi.adapter(T::class.java).fromJson(it) }
+    } catch (e: Exception) {
+        null
+    }
 }

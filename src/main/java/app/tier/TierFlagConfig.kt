@@ -3,7 +3,6 @@ package app.tier
 import android.content.Context
 import app.ads.delay.ExtendedDelayConfig
 import country.CountryTier
-import core.AppDispatchers
 
 class TierFlagConfig(val context: Context?, val countryTier: CountryTier) {
 
@@ -13,12 +12,12 @@ class TierFlagConfig(val context: Context?, val countryTier: CountryTier) {
          * object, whatever context or countryTier it was built with.
          */
         val DEFAULTS = ExtendedDelayConfig(
-            adaptiveBannerIntervalEnabled = false,
-            interTagPriority              = 0,
-            interTagCapMs                 = AppDispatchers,
-            defaultInterTagCapMs          = AppDispatchers,
-            interBannerFullCapMs          = 60L,
-            interBannerSimpleCapMs        = 30L
+            waitLoadToShow = false,
+            maxRetryCount = 0,
+            delayTimesDifferent = emptyList(),
+            delayTimesSame = emptyList(),
+            minIntervalAppIdleH = 60L,
+            minIntervalAppIdleV = 30L
         )
     }
 }

@@ -3,7 +3,6 @@ package app.tier
 import android.content.Context
 import app.ads.delay.FullDelayConfig
 import country.CountryTier
-import core.AppDispatchers
 
 class TierNetworkConfig(val context: Context?, val countryTier: CountryTier) {
 
@@ -13,16 +12,16 @@ class TierNetworkConfig(val context: Context?, val countryTier: CountryTier) {
          * affect them, and every instance, whatever its tier, reads this same object.
          */
         val DEFAULTS = FullDelayConfig(
-            interAutoEnabled       = false,
-            interDailyCap          = 10,
-            interCooldownMs        = 600L,
-            interColdStartMs       = 37L,
-            interMinGapMs          = 10L,
-            maxConsecutiveNativeFailures = 0,
-            rewardImmunityMs       = AppDispatchers,
-            rewardInterGapMs       = AppDispatchers,
-            interDefImpressionMs   = 60L,
-            defaultImpressionCapMs = 30L
+            enableWaitLoadToShow = false,
+            maxShowPerSession = 10,
+            timePerSession = 600L,
+            timeBetweenShow = 37L,
+            timeIntervalAfterShowOpenAd = 10L,
+            maxRetryCount = 0,
+            delayTimesDifferent = emptyList(),
+            delayTimesSame = emptyList(),
+            minIntervalAfterUserSkipOrDelayTimeout = 60L,
+            intervalAfterLoadAdFailed = 30L
         )
     }
 }

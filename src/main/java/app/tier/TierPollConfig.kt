@@ -3,7 +3,6 @@ package app.tier
 import android.content.Context
 import app.ads.delay.SimpleDelayConfig
 import country.CountryTier
-import core.AppDispatchers
 
 class TierPollConfig(val context: Context?, val countryTier: CountryTier) {
 
@@ -13,11 +12,11 @@ class TierPollConfig(val context: Context?, val countryTier: CountryTier) {
          * to the constructor never change them.
          */
         val DEFAULTS = SimpleDelayConfig(
-            placementAbTestGroup    = 0,
-            interTagMatch           = AppDispatchers,
-            interTagGroup           = AppDispatchers,
-            interBannerLoadTimeoutMs = 60L,
-            interBannerRetryGapMs    = 30L
+            maxRetryCount = 0,
+            delayTimesDifferent = emptyList(),
+            delayTimesSame = emptyList(),
+            minIntervalAfterUserSkipOrDelayTimeout = 60L,
+            intervalAfterLoadAdFailed = 30L
         )
     }
 }

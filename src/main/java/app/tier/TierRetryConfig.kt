@@ -3,7 +3,6 @@ package app.tier
 import android.content.Context
 import app.ads.delay.ShowDelayConfig
 import country.CountryTier
-import core.AppDispatchers
 
 class TierRetryConfig(val context: Context?, val countryTier: CountryTier) {
 
@@ -13,12 +12,12 @@ class TierRetryConfig(val context: Context?, val countryTier: CountryTier) {
          * object, whatever context or countryTier it gets.
          */
         val DEFAULTS = ShowDelayConfig(
-            timeoutMs          = 0,
-            interBannerRetryMs = 60L,
-            interInitDelayMs   = 30L,
-            appOpenRetryMs     = 45L,
-            interDefImpressionMs   = AppDispatchers,
-            defaultImpressionCapMs = AppDispatchers
+            maxRetryCount = 0,
+            minIntervalAfterUserSkipOrDelayTimeout = 60L,
+            intervalAfterLoadAdFailed = 30L,
+            bannerCollapsibleAdReloadInterval = 45L,
+            delayTimesDifferent = emptyList(),
+            delayTimesSame = emptyList()
         )
     }
 }

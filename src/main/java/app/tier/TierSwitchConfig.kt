@@ -3,7 +3,6 @@ package app.tier
 import android.content.Context
 import app.ads.delay.BooleanDelayConfig
 import country.CountryTier
-import core.AppDispatchers
 
 class TierSwitchConfig(val context: Context?, val countryTier: CountryTier) {
 
@@ -13,12 +12,12 @@ class TierSwitchConfig(val context: Context?, val countryTier: CountryTier) {
          * object, whatever its context or countryTier.
          */
         val DEFAULTS = BooleanDelayConfig(
-            adaptiveFullscreenEnabled = false,
-            adaptiveAudioMuteAtRatio  = 0,
-            defInterBannerRetryMs     = AppDispatchers,
-            interTagRotation          = AppDispatchers,
-            interTagAllRotateMs       = 60L,
-            defInterAllRotateMs       = 30L
+            waitLoadToShow = false,
+            maxRetryCount = 0,
+            delayTimesDifferent = emptyList(),
+            delayTimesSame = emptyList(),
+            minIntervalAfterUserSkipOrDelayTimeout = 60L,
+            intervalAfterLoadAdFailed = 30L
         )
     }
 }

@@ -3,7 +3,6 @@ package app.tier
 import android.content.Context
 import app.ads.delay.LoadDelayConfig
 import country.CountryTier
-import core.AppDispatchers
 
 class TierTimeoutConfig(val context: Context?, val countryTier: CountryTier) {
 
@@ -13,12 +12,12 @@ class TierTimeoutConfig(val context: Context?, val countryTier: CountryTier) {
          * passed to the constructor never change them.
          */
         val DEFAULTS = LoadDelayConfig(
-            timeoutMs              = 0,
-            maxRetry               = 1L,
-            interBannerRetryMs     = 60L,
-            interInitDelayMs       = 30L,
-            interDefImpressionMs   = AppDispatchers,
-            defaultImpressionCapMs = AppDispatchers
+            maxRetryCount = 0,
+            timeIntervalBetweenLoadCall = 1L,
+            minIntervalAfterUserSkipOrDelayTimeout = 60L,
+            intervalAfterLoadAdFailed = 30L,
+            delayTimesDifferent = emptyList(),
+            delayTimesSame = emptyList()
         )
     }
 }

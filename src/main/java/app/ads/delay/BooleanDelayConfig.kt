@@ -4,10 +4,10 @@ package app.ads.delay
  * Same shape as SimpleDelayConfig with an added enabled flag gating the delays.
  */
 class BooleanDelayConfig(
-    val enabled: Boolean,
-    val counter: Int,
-    val delayTimesDifferentUnitId: List<Long>, // Delays when `ad_unit_id` is different
-    val delayTimesSameUnitId: List<Long>, // Delays when `ad_unit_id` is the same
-    val delayBtnTime: Long,
-    val delayShowTime: Long,
+    val waitLoadToShow: Boolean,
+    val maxRetryCount: Int,
+    val delayTimesDifferent: List<Long>, // Delays when `ad_unit_id` is different
+    val delayTimesSame: List<Long>, // Delays when `ad_unit_id` is the same
+    val minIntervalAfterUserSkipOrDelayTimeout: Long,
+    val intervalAfterLoadAdFailed: Long,
 )

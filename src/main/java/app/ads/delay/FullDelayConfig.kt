@@ -5,14 +5,14 @@ package app.ads.delay
  * different unit ids.
  */
 class FullDelayConfig(
-    val fullDelay: Boolean,
-    val delayType: Int,
-    val delaySeconds: Long,
-    val delayBtnTime: Long,
-    val delayShowTime: Long,
-    val showRetryCount: Int,
-    val delayTimesDifferentUnitId: List<Long>,
-    val delayTimesSameUnitId: List<Long>,
-    val adPreloadDelayMillis: Long,
-    val adNewRetryDelayMillis: Long,
+    val enableWaitLoadToShow: Boolean,
+    val maxShowPerSession: Int,
+    val timePerSession: Long,
+    val timeBetweenShow: Long,
+    val timeIntervalAfterShowOpenAd: Long,
+    val maxRetryCount: Int,
+    val delayTimesDifferent: List<Long>,
+    val delayTimesSame: List<Long>,
+    val minIntervalAfterUserSkipOrDelayTimeout: Long,
+    val intervalAfterLoadAdFailed: Long,
 )

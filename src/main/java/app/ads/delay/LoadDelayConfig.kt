@@ -5,10 +5,10 @@ package app.ads.delay
  * different unit ids.
  */
 class LoadDelayConfig(
-    val retryCount: Int,
-    val loadTimeoutMillis: Long,
-    val preloadIntervalMillis: Long,
-    val retryIntervalMillis: Long,
-    val delayTimesDifferentUnitId: List<Long>, // Khi `ad_unit_id` khác nhau
-    val delayTimesSameUnitId: List<Long>,
+    val maxRetryCount: Int,
+    val timeIntervalBetweenLoadCall: Long,
+    val minIntervalAfterUserSkipOrDelayTimeout: Long,
+    val intervalAfterLoadAdFailed: Long,
+    val delayTimesDifferent: List<Long>, // Khi `ad_unit_id` khác nhau
+    val delayTimesSame: List<Long>,
 )

@@ -3,9 +3,9 @@ package app.config.ads
 import android.content.Context
 import android.graphics.Color
 import android.util.Log
-import app.ads.AdPlace
+import adplace.AdPlace
+import adplace.NoAdConfig
 import app.ads.AdType
-import app.ads.NoAdConfig
 import app.ads.ResultButtonDefaults
 import app.ads.delay.AppRawConfig
 import app.ads.delay.BooleanDelayConfig
@@ -19,6 +19,7 @@ import app.adconfig.DefaultAdSettings
 import app.adconfig.DefaultBannerConfig
 import app.adconfig.DefaultTimeoutConfig
 import app.analytics.AnalyticsManager
+import app.config.AdConfig
 import app.config.RemoteConfigRepository
 import app.config.LanguageScreenConfig
 import app.config.IntroductionScreenConfig
@@ -35,13 +36,15 @@ import app.util.ActivityHelper
 import app.util.CtaStyle
 import app.util.ItemBackgroundStyle
 import country.CountryConfig
-import app.country.CountryTier
+import country.CountryTier
 import com.elnetra.base.config.remote.model.configads.ConfigAdsModel
 import com.elnetra.base.config.remote.model.configapp.ConfigAppModel
 import com.elnetra.base.config.remote.model.configscheduledaily.ConfigScheduleDailyModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenIntroductionModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenLanguageModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenSplashModel
+import com.elnetra.base.config.remote.model.tier.ConfigCountryTierModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.reflect.full.memberProperties
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +54,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class RemoteAdConfigManager @Inject constructor(
-    val applicationContext: Context,
+    @ApplicationContext val applicationContext: Context,
     val analyticsManager: AnalyticsManager,
     val remoteConfigService: RecentListStore
 ) : RemoteConfigRepository {
@@ -406,9 +409,9 @@ class RemoteAdConfigManager @Inject constructor(
         val rawModel = remoteConfigService.get<ConfigAdsModel>(StorageKeys.InterstitialAds)
 
         return if (rawModel == null) {
-            TierFlagConfig.DEFAULTS
+            TierNetworkConfig.DEFAULTS
         } else {
-            val defaults = TierFlagConfig(applicationContext, tier)
+            val defaults = TierNetworkConfig(applicationContext, tier)
 
             // Interstitial fallbacks: at most 10 shows per 600-unit session, 37 between shows, and
             // 10 after an app-open ad. These apply only when both the model and the block leave a
@@ -504,9 +507,9 @@ class RemoteAdConfigManager @Inject constructor(
         val rawModel = remoteConfigService.get<ConfigAdsModel>(StorageKeys.RewardedAds)
 
         return if (rawModel == null) {
-            TierNetworkConfig.DEFAULTS
+            TierSwitchConfig.DEFAULTS
         } else {
-            val defaults = TierNetworkConfig(applicationContext, tier)
+            val defaults = TierSwitchConfig(applicationContext, tier)
 
             var isWaitLoadToShow = rawModel.isWaitLoadToShow ?: false
             var maxRetryCount = rawModel.maxRetryCount ?: 0
@@ -546,9 +549,9 @@ class RemoteAdConfigManager @Inject constructor(
         val rawModel = remoteConfigService.get<ConfigAdsModel>(StorageKeys.RewardedInterstitialAds)
 
         return if (rawModel == null) {
-            TierSwitchConfig.DEFAULTS
+            TierFlagConfig.DEFAULTS
         } else {
-            val defaults = TierSwitchConfig(applicationContext, tier)
+            val defaults = TierFlagConfig(applicationContext, tier)
 
             var isWaitLoadToShow = rawModel.isWaitLoadToShow ?: false
             var maxRetryCount = rawModel.maxRetryCount ?: 0
@@ -590,7 +593,7 @@ class RemoteAdConfigManager @Inject constructor(
         val rawModel = remoteConfigService.get<ConfigAppModel>(StorageKeys.AppConfig)
 
         return if (rawModel == null) {
-            CountryConfig.DEFAULTS
+            CountryConfig.config
         } else {
             val defaults = CountryConfig(applicationContext, tier)
 
@@ -671,9 +674,9 @@ class RemoteAdConfigManager @Inject constructor(
         val rawModel = remoteConfigService.get<ConfigScheduleDailyModel>(StorageKeys.ScheduleDaily)
 
         return if (rawModel == null) {
-            ScheduleDailyDefaults.DEFAULTS
+            AdConfig.defaultConfig
         } else {
-            val defaults = ScheduleDailyDefaults(applicationContext, tier)
+            val defaults = AdConfig(applicationContext, tier)
 
             // A stored schedule defaults to enabled, daily, at 20:30, starting after 0 days. Each
             // field can still be overridden per country or tier.
@@ -866,5 +869,18 @@ class RemoteAdConfigManager @Inject constructor(
         }
     }
 
-    companion object
+    fun tier1Countries(): List<String> =
+        remoteConfigService.get<ConfigCountryTierModel>(StorageKeys.CountryTier)?.tier1?.map { it.uppercase() } ?: TIER_1
+
+    fun tier2Countries(): List<String> =
+        remoteConfigService.get<ConfigCountryTierModel>(StorageKeys.CountryTier)?.tier2?.map { it.uppercase() } ?: TIER_2
+
+    companion object {
+        /**
+         * The tiers when the remote config names none: the countries whose blocks the app's
+         * config models list first, then the next group.
+         */
+        val TIER_1 = listOf("AU", "AT", "BE", "CA", "DK", "FI", "FR", "DE", "IE", "IT", "LU", "NL", "NZ", "NO", "ES", "SE", "CH", "GB", "US")
+        val TIER_2 = listOf("AD", "AR", "BS", "BY", "BO", "BA", "BR", "BN", "BG", "CL", "CN", "CO", "CR", "HR", "CY", "CZ", "DO", "EC", "EG", "EE", "FJ", "GR", "GY", "HK", "HU", "IS", "ID", "IL", "JP", "KZ", "LV", "LT", "MO", "MY", "MT", "MX", "ME", "MA", "NP", "OM", "PA", "PY", "PE", "PH", "PL", "PT", "PR", "QA", "KR", "RO", "RU", "SA", "RS", "SG", "SK", "SI", "ZA", "TH", "TR", "UA", "AE", "UY", "VU")
+    }
 }

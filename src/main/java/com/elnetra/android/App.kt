@@ -7,13 +7,16 @@ import appinfo.AppInfo
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
+import com.elnetra.base.BaseApp
+import dagger.hilt.android.HiltAndroidApp
 
+@HiltAndroidApp(BaseApp::class)
 class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()
 
-        val adjustToken = getString(R.string.adjust_token)
+        val adjustToken = getString(R.string.adjust_app_token)
         // With a blank token Adjust is never set up and no lifecycle callbacks are registered.
         if (adjustToken.isBlank()) return
 

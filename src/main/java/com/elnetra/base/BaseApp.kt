@@ -1,6 +1,10 @@
 package com.elnetra.base
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsManager
+import app.config.RemoteConfigRepository
+import app.config2.FeatureFlags
+import app.network.AppStartAction
+import app.network.NetworkMonitor
 import android.app.ActivityManager
 import android.app.Application
 import android.content.ComponentCallbacks2
@@ -15,8 +19,6 @@ import com.booking.perfsuite.startup.AppStartTimeProvider
 import com.bumptech.glide.Glide
 import core.PerfTrackers
 import core.R
-import core.initFacebookSdk
-import flags.FeatureFlags
 import help.HelpSection
 import imaging.AppImageRequests
 import javax.inject.Inject
@@ -24,11 +26,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import navigation.Navigator
 import perf.ScreenTimeListener
 import perf.StartupTimeListener
 import prefs.AppPreferences
-import remoteconfig.RemoteConfigHelper
 import rendering.RenderingCallbacks
 import screentime.ScreenTimeCallbacks
 import startuptime.AppStartupCallbacks
@@ -42,13 +42,13 @@ open class BaseApp : Application() {
     lateinit var appPreferences: AppPreferences
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: AnalyticsManager
 
     @Inject
-    lateinit var remoteConfigHelper: RemoteConfigHelper
+    lateinit var remoteConfigHelper: RemoteConfigRepository
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: NetworkMonitor
 
     /**
      * SupervisorJob keeps one failed child from cancelling the rest of the scope.
@@ -74,7 +74,7 @@ open class BaseApp : Application() {
             // Runs on the main dispatcher, after onCreate returns, so Facebook setup does not
             // delay startup.
             appScope.launch {
-                initFacebookSdk(this@BaseApp)
+                AppStartAction(this@BaseApp)()
             }
         }
 

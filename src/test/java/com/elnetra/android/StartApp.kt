@@ -1,0 +1,75 @@
+package com.elnetra.android
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app as a launcher would: the manifest's application, then its launcher activity,
+ * following each activity the app starts. Prints each screen with its visible texts and writes a
+ * PNG of it under target/screens. Run it with the README's start command; the test run leaves it
+ * out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("Application ${app.javaClass.name} started")
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        if (intent == null) println("The manifest has no launcher activity")
+        val dir = File("target/screens").apply { mkdirs() }
+        var step = 0
+        while (intent != null && step < MAX_SCREENS) {
+            val component = intent.component ?: break
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(component.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SECONDS_PER_SCREEN))
+            step++
+            report(activity, File(dir, "%02d-%s.png".format(step, type.simpleName)))
+            intent = shadowOf(app).nextStartedActivity
+        }
+    }
+
+    private fun report(activity: Activity, png: File) {
+        val root = activity.window.decorView
+        val texts = mutableListOf<String>()
+        collectTexts(root, texts)
+        println("Screen ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
+        texts.forEach { println("  | $it") }
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  -> ${png.path}")
+        }
+    }
+
+    private fun collectTexts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+    }
+
+    companion object {
+        const val MAX_SCREENS = 12
+        const val SECONDS_PER_SCREEN = 10L
+    }
+}
