@@ -1,6 +1,7 @@
 package app.util
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.telephony.TelephonyManager
 import java.util.Locale
 
@@ -15,4 +16,7 @@ object ActivityHelper {
             .firstOrNull { it.isNotBlank() }
         return code.orEmpty().uppercase(Locale.ROOT)
     }
+
+    fun isDebugMode(context: Context): Boolean =
+        context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 }

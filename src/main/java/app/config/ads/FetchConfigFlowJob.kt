@@ -1,14 +1,14 @@
 package app.config.ads
 
 /**
- * Emits the start signal as soon as the config fetch begins.
+ * Emits the signal that the config fetch has completed.
  */
 internal class FetchConfigFlowJob(private val context: RemoteAdConfigManager) {
 
     /**
-     * Sends AdPlacementManager.Start on the shared dispatcher; it does no fetching itself.
+     * Emits on the manager's event flow that the config is ready; it does no fetching itself.
      */
     suspend fun run() {
-        context.dispatcher.emit(AdPlacementManager.Start)
+        context.eventFlow.emit(Unit)
     }
 }

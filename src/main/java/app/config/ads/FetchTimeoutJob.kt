@@ -2,8 +2,10 @@ package app.config.ads
 
 import android.util.Log
 import android.widget.Toast
+import app.util.ActivityHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import util.AppUtils
 
 internal class FetchTimeoutJob(private val context: RemoteAdConfigManager) {
 
@@ -14,9 +16,9 @@ internal class FetchTimeoutJob(private val context: RemoteAdConfigManager) {
     suspend fun run() {
         delay(10000L)
         if (!context.isInitialized) {
-            logEvent(context.analyticsManager, "remote_config_fetch_timeout")
-            if (ActivityHelper.isDebugMode(context.appContext)) {
-                Toast.makeText(context.appContext, "fetch RemoteConfig Timeout!", Toast.LENGTH_SHORT).show()
+            AppUtils.logEvent(context.analyticsManager, "remote_config_fetch_timeout")
+            if (ActivityHelper.isDebugMode(context.applicationContext)) {
+                Toast.makeText(context.applicationContext, "fetch RemoteConfig Timeout!", Toast.LENGTH_SHORT).show()
             }
             Log.e("RemoteConfigRepository", "fetch complete timeout")
             // Launched on the manager's scope rather than awaited, so the timeout returns without

@@ -3,6 +3,10 @@ package app.config.ads
 import android.content.Context
 import android.graphics.Color
 import android.util.Log
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import adplace.AdPlace
 import adplace.NoAdConfig
 import app.ads.AdType
@@ -38,6 +42,7 @@ import app.util.ItemBackgroundStyle
 import country.CountryConfig
 import country.CountryTier
 import com.elnetra.base.config.remote.model.configads.ConfigAdsModel
+import com.elnetra.base.config.remote.helper.RemoteConfigFetcherWorker
 import com.elnetra.base.config.remote.model.configapp.ConfigAppModel
 import com.elnetra.base.config.remote.model.configscheduledaily.ConfigScheduleDailyModel
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenIntroductionModel
@@ -52,6 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 
 class RemoteAdConfigManager @Inject constructor(
     @ApplicationContext val applicationContext: Context,
@@ -869,6 +875,38 @@ class RemoteAdConfigManager @Inject constructor(
         }
     }
 
+    /**
+     * Fetches and activates the remote config in a worker. When it ends, or after 10 seconds
+     * without an answer, the fetch completes and [events] emits.
+     */
+    fun fetchRemoteConfig() {
+        coroutineScope.launch { FetchTimeoutJob(this@RemoteAdConfigManager).run() }
+        val request = OneTimeWorkRequestBuilder<RemoteConfigFetcherWorker>().build()
+        val workManager = WorkManager.getInstance(applicationContext)
+        workManager.enqueueUniqueWork(FETCH_WORK, ExistingWorkPolicy.REPLACE, request)
+        coroutineScope.launch {
+            val info = workManager.getWorkInfoByIdLiveData(request.id)
+            info.observeForever(object : androidx.lifecycle.Observer<WorkInfo?> {
+                override fun onChanged(value: WorkInfo?) {
+                    if (value == null || !value.state.isFinished) return
+                    info.removeObserver(this)
+                    val succeeded = value.state == WorkInfo.State.SUCCEEDED
+                    coroutineScope.launch { completeFetch(failSafe = !succeeded, configChanged = succeeded) }
+                }
+            })
+        }
+    }
+
+    /**
+     * Marks the config as ready; with [failSafe] the values in force are the last activated ones,
+     * or the built-in fallbacks.
+     */
+    suspend fun completeFetch(failSafe: Boolean, configChanged: Boolean) {
+        Log.i("RemoteConfigRepository", "fetch complete, failSafe=$failSafe, changed=$configChanged")
+        isInitialized = true
+        FetchConfigFlowJob(this).run()
+    }
+
     fun tier1Countries(): List<String> =
         remoteConfigService.get<ConfigCountryTierModel>(StorageKeys.CountryTier)?.tier1?.map { it.uppercase() } ?: TIER_1
 
@@ -876,6 +914,8 @@ class RemoteAdConfigManager @Inject constructor(
         remoteConfigService.get<ConfigCountryTierModel>(StorageKeys.CountryTier)?.tier2?.map { it.uppercase() } ?: TIER_2
 
     companion object {
+        const val FETCH_WORK = "remote_config_fetch"
+
         /**
          * The tiers when the remote config names none: the countries whose blocks the app's
          * config models list first, then the next group.

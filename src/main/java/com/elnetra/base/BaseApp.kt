@@ -14,9 +14,11 @@ import android.os.StrictMode
 import android.os.SystemClock
 import android.util.Log
 import android.webkit.WebView
+import androidx.work.Configuration
 import appinfo.AppInfo
 import com.booking.perfsuite.startup.AppStartTimeProvider
 import com.bumptech.glide.Glide
+import com.elnetra.base.config.remote.helper.AppWorkerFactory
 import core.PerfTrackers
 import core.R
 import help.HelpSection
@@ -33,7 +35,7 @@ import rendering.RenderingCallbacks
 import screentime.ScreenTimeCallbacks
 import startuptime.AppStartupCallbacks
 
-open class BaseApp : Application() {
+open class BaseApp : Application(), Configuration.Provider {
 
     @Inject
     lateinit var featureFlags: FeatureFlags
@@ -49,6 +51,12 @@ open class BaseApp : Application() {
 
     @Inject
     lateinit var navigator: NetworkMonitor
+
+    @Inject
+    lateinit var workerFactory: AppWorkerFactory
+
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     /**
      * SupervisorJob keeps one failed child from cancelling the rest of the scope.
@@ -139,10 +147,15 @@ open class BaseApp : Application() {
 
     companion object {
         var isDebugBuild: Boolean = false
+        @JvmField
         var startTimeMillis: Long = 0L
         var memoryWarningCount = 0
         var isLoggingEnabled = false
+        @JvmField
         var isStarted = false
+        @JvmField
         var startScreen: HelpSection = HelpSection.SPLASH
+        var lastAdTime: Long = 0L
+        var isChangingLanguage = false
     }
 }

@@ -1,0 +1,16 @@
+package util
+
+import android.content.Context
+import app.analytics.AnalyticsManager
+
+object AppUtils {
+    @JvmStatic
+    fun logEvent(analytics: AnalyticsManager, name: String) {
+        analytics.logEvent(name)
+    }
+
+    @JvmStatic
+    fun logEvent(context: Context, name: String) {
+        AnalyticsManager(context).logEvent(name)
+    }
+}
