@@ -1,6 +1,7 @@
 package util
 
 import android.content.Context
+import appinfo.AppInfo
 import app.analytics.AnalyticsManager
 
 object AppUtils {
@@ -8,6 +9,9 @@ object AppUtils {
     fun logEvent(analytics: AnalyticsManager, name: String) {
         analytics.logEvent(name)
     }
+
+    @JvmStatic
+    fun isDebuggable(context: Context): Boolean = AppInfo.isDebuggable(context)
 
     @JvmStatic
     fun logEvent(context: Context, name: String) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps direct references to the banner layout's views. Each is stored as given; the NonNull

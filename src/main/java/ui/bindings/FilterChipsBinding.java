@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.elnetra.base.customviews.ToolbarLayout;
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps direct references to the chip filter screen's views. The constructor assigns each one as

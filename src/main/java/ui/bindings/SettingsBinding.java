@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.elnetra.base.customviews.ToolbarLayout;
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps direct references to the settings screen's views. The constructor assigns each one as

@@ -2,16 +2,16 @@ package app.ui.base
 
 import app.ads.AdmobManager
 import ads.AdController
+import ads.AdFailReason
 import ads.AdHidden
-import ads.AdLoadError
-import ads.AdLoadResult
-import ads.AdLoadState
-import ads.BannerAdReady
+import ads.FullScreenAdCompleted
+import ads.AdUiResource
 import ads.BannerLoaded
-import ads.BannerNativeState
-import ads.NativeAdReady
+import ads.BannerLoading
+import ads.FullScreenAdResult
 import ads.NativeLoaded
-import analytics.AnalyticsManager
+import ads.NativeLoading
+import app.analytics.AnalyticsManager
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
@@ -21,14 +21,15 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
-import base.NetworkConnectionManager
+import app.network.NetworkMonitor as NetworkConnectionManager
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.base.ui.BaseFeatureActivity
-import config.RemoteConfigRepository
+import app.config.RemoteConfigRepository
 import dagger.Lazy
 import executors.AppExecutors
 import flash.FlashHelper
-import image.ImageLoader
+import com.elnetra.base.glide.GlideApp as ImageLoader
+import help.HelpSection
 import observe.collectFlow
 import observe.collectSharedFlow
 import prefs.AppPreferences
@@ -141,10 +142,10 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
     open fun observeFlows() {
         // Ad state is collected from CREATED, connectivity only while RESUMED, and window layout
         // while STARTED.
-        collectFlow(this, (getAdsManager() as AdmobManager).adStateFlow, Lifecycle.State.CREATED, FragmentUiCallback(this, 3))
+        collectFlow(this, (getAdsManager() as AdmobManager).adUiResources, Lifecycle.State.CREATED, FragmentUiCallback(this, 3))
 
         val networkConnectionManager = networkConnectionManagerDelegate.value as NetworkConnectionManager
-        collectFlow(this, networkConnectionManager.connectionFlow, Lifecycle.State.RESUMED, FragmentUiCallback(this, 0))
+        collectFlow(this, networkConnectionManager.networkState, Lifecycle.State.RESUMED, FragmentUiCallback(this, 0))
 
         collectFlow(
             this,
@@ -154,30 +155,30 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
         )
 
         // Ad messages come from a shared flow collected without a lifecycle state.
-        collectSharedFlow(this, (getAdsManager() as AdmobManager).messageFlow, FragmentUiCallback(this, 2))
+        collectSharedFlow(this, (getAdsManager() as AdmobManager).fullScreenAdResults, FragmentUiCallback(this, 2))
     }
 
     fun handleUiResult(
-        uiResource: AdLoadState,
+        uiResource: FullScreenAdResult,
         loadingType: String,
         function: (Any?) -> Unit
     ) {
-        // Only results for the given ad unit are handled; on success the value goes to function,
-        // and every listed error is ignored.
-        if (uiResource is AdLoadResult && uiResource.adUnitId == loadingType) {
-            if (uiResource.success) {
-                function(uiResource.value)
+        // Only results for the given placement are handled; shown or not, the value goes to
+        // function, so the action behind the ad goes on.
+        if (uiResource is FullScreenAdCompleted && uiResource.adPlaceName == loadingType) {
+            if (uiResource.isShown) {
+                function(uiResource.payload)
                 return
             }
-            when (uiResource.error) {
-                AdLoadError.NoFill, AdLoadError.Timeout, AdLoadError.NetworkError, AdLoadError.Disabled -> Unit
+            when (uiResource.failReason) {
+                AdFailReason.NotReady, AdFailReason.LoadFailed, AdFailReason.Disabled, AdFailReason.ShowFailed, null -> function(uiResource.payload)
             }
         }
     }
 
     final override fun onStart() {
         // Stores this screen in the view model state before the super call.
-        getScreenViewModel().screenState.put(getScreenArgs(), "KEY_CURRENT_SCREEN")
+        getScreenViewModel().screenState["KEY_CURRENT_SCREEN"] = getScreenArgs()
         ImageLoader.with(this).onStart()
         super.onStart()
         Log.i("FragmentScreen", this::class.java.simpleName + " onStart")
@@ -189,50 +190,50 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
         Log.i("FragmentScreen", this::class.java.simpleName + " onStop")
     }
 
-    fun updateBannerAd(layoutBannerNative: BannerNativeContainerLayout, uiResource: BannerNativeState, bannerId: String) {
+    fun updateBannerAd(layoutBannerNative: BannerNativeContainerLayout, uiResource: AdUiResource, bannerId: String) {
         when (uiResource) {
-            is BannerLoaded -> {
+            is BannerLoading -> {
                 val config = uiResource.config
                 // Both the ad unit and the slot must match, so a layout reacts only to its own ad.
-                if (config.adUnitId == bannerId && uiResource.slot == getBannerId()) {
+                if (config.adPlaceName == bannerId && uiResource.status == getBannerId()) {
                     layoutBannerNative.setAdSize(config)
                     layoutBannerNative.visible()
                 }
             }
 
-            is NativeLoaded -> {
+            is NativeLoading -> {
                 val config = uiResource.config
-                if (config.adUnitId == bannerId && uiResource.slot == getBannerId()) {
+                if (config.adPlaceName == bannerId && uiResource.status == getBannerId()) {
                     layoutBannerNative.setAdSize(config)
                     layoutBannerNative.visible()
                 }
             }
 
             is AdHidden -> {
-                if (uiResource.adUnitId == bannerId && uiResource.slot == getBannerId()) {
+                if (uiResource.adPlaceName == bannerId && uiResource.status == getBannerId()) {
                     layoutBannerNative.gone()
                 }
             }
 
-            is BannerAdReady -> {
+            is BannerLoaded -> {
                 val config = uiResource.config
                 // The ad is reported as displayed before the layout shows it.
-                if (config.adUnitId == bannerId) {
-                    val slot = uiResource.slot
+                if (config.adPlaceName == bannerId) {
+                    val slot = uiResource.status
                     if (slot == getBannerId()) {
-                        (getAdsManager() as AdmobManager).onAdDisplayed(config, slot)
+                        (getAdsManager() as AdmobManager).onAdAttached(config, slot)
                         layoutBannerNative.visible()
                         layoutBannerNative.showBanner(uiResource.ad, config)
                     }
                 }
             }
 
-            is NativeAdReady -> {
+            is NativeLoaded -> {
                 val config = uiResource.config
-                if (config.adUnitId == bannerId) {
-                    val slot = uiResource.slot
+                if (config.adPlaceName == bannerId) {
+                    val slot = uiResource.status
                     if (slot == getBannerId()) {
-                        (getAdsManager() as AdmobManager).onAdDisplayed(config, slot)
+                        (getAdsManager() as AdmobManager).onAdAttached(config, slot)
                         layoutBannerNative.visible()
                         layoutBannerNative.showNative(uiResource.ad, config)
                     }

@@ -1,6 +1,8 @@
 package com.elnetra.base.di
 
+import ads.AdController
 import android.content.Context
+import app.ads.AdmobManager
 import app.config.RemoteConfigRepository
 import app.config.ads.RemoteAdConfigManager
 import app.config2.FeatureFlags
@@ -23,6 +25,10 @@ import kotlinx.coroutines.SupervisorJob
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class AppModule {
+
+    @Binds
+    @Singleton
+    abstract fun adController(manager: AdmobManager): AdController
 
     @Binds
     @Singleton

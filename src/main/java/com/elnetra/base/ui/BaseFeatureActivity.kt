@@ -1,7 +1,7 @@
 package com.elnetra.base.ui
 
 import app.ads.AdmobManager
-import app.ads.AppOpenAdManager
+import app.ads.AdManager as AppOpenAdManager
 import adconfig.BannerAdConfig
 import adconfig.NativeAdConfig
 import ads.AdController
@@ -14,7 +14,7 @@ import ads.FullScreenAdCompleted
 import ads.FullScreenAdResult
 import ads.NativeLoaded
 import ads.NativeLoading
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -37,26 +37,26 @@ import com.elnetra.base.glide.GlideApp
 import com.elnetra.featuremain.ui.MainActivity
 import app.network.NetworkMonitor
 import common.ScreenLogger
-import config.RemoteConfigRepositoryImpl
+import app.config.ads.RemoteAdConfigManager as RemoteConfigRepositoryImpl
 import crash.AppCrashHandler
 import event.UiEffect
 import executors.AppExecutors
-import fragment.BaseFragment
+import app.ui.base.BaseScreenFragment as BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.AppNavigation
 import prefs.AppPreferences
-import remoteconfig.RemoteConfigRepository
+import app.config.RemoteConfigRepository
 import screen.FragmentLifecycleLogger
 import settings.SettingsHolder
 import time.TimeUtils
-import tracker.Tracker
+import app.analytics.AnalyticsManager as Tracker
 import tracking.trackClickEvent
 import transition.TransitionType
 import ui.hideSystemUi
 import util.AppUtils
-import viewext.gone
-import viewext.visible
+import views.gone
+import views.visible
 import app.feature.lifecycle.BaseViewModel
 
 /**
@@ -212,7 +212,7 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
     }
 
     /**
-     * Only a shown ad runs the callback; every failure reason is ignored.
+     * The callback runs when the ad ends, shown or not, so the action behind it goes on.
      */
     fun handleFullScreenAdResult(uiResource: FullScreenAdResult, adPlaceName: String, onAdShown: (Any?) -> Unit) {
         if (uiResource is FullScreenAdCompleted && uiResource.adPlaceName == adPlaceName) {
@@ -225,7 +225,8 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
                 AdFailReason.LoadFailed,
                 AdFailReason.Disabled,
                 AdFailReason.ShowFailed,
-                -> Unit
+                null,
+                -> onAdShown(uiResource.payload)
             }
         }
     }
@@ -261,7 +262,7 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
 
         // The crash handler is installed only in non-debuggable builds and when remote config
         // turns it on.
-        if (!AppUtils.isDebuggable(this) && (billingManager as RemoteConfigRepositoryImpl).getAppConfigRaw().enableCrashHandler) {
+        if (!AppUtils.isDebuggable(this) && (billingManager as RemoteConfigRepositoryImpl).getAppConfigRaw().isEnableAvoidCrash) {
             Thread.setDefaultUncaughtExceptionHandler(AppCrashHandler(this))
         }
 
@@ -351,12 +352,12 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
         // Restart only applies when a background start time was recorded and the gap is longer
         // than the remote timeout.
         val shouldRestart = BaseApp.startTimeMillis != 0L &&
-            TimeUtils.currentTimeMillis() - BaseApp.startTimeMillis > (billingManager as RemoteConfigRepositoryImpl).getAppConfigRaw().restartAppTimeout
+            TimeUtils.currentTimeMillis() - BaseApp.startTimeMillis > (billingManager as RemoteConfigRepositoryImpl).getAppConfigRaw().timerInSecondShowSplashAfterAppGoToBackground * 1000L
         // The stored time is reset on each start, so a single time in the background causes at
         // most one restart check.
         BaseApp.startTimeMillis = 0L
 
-        if (shouldRestart && (billingManager as RemoteConfigRepositoryImpl).getAppConfigRaw().restartAppEnabled) {
+        if (shouldRestart && (billingManager as RemoteConfigRepositoryImpl).getAppConfigRaw().isShowSplashAfterAppGotoBackground) {
             analyticsTracker.trackClickEvent("restart_app")
             // The flag is set before relaunching so other code can tell that this relaunch is a
             // restart.
@@ -394,7 +395,7 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
         lifecycleScope.launch {
             adUiResources.collect { }
         }
-        val connectionState = navigator.connectionState
+        val connectionState = navigator.networkState
         lifecycleScope.launch {
             connectionState.collect { }
         }

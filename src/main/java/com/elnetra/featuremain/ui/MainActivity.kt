@@ -1,0 +1,40 @@
+package com.elnetra.featuremain.ui
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
+import app.res.ResourceIds
+import com.elnetra.base.ui.BaseFeatureActivity
+import com.elnetra.featuremain.R
+import dagger.hilt.android.AndroidEntryPoint
+import event.UiEffect
+import home.HomeFragment
+import ui.bindings.MainBinding
+
+/**
+ * Hosts the main screens: Home at the bottom, each other screen added above it.
+ */
+@AndroidEntryPoint(BaseFeatureActivity::class)
+class MainActivity : Hilt_MainActivity<MainEvent, MainViewModel, MainBinding>(R.layout.activity_main) {
+
+    override val viewModel: MainViewModel by viewModels()
+
+    override val binding: MainBinding by lazy { MainBinding(findViewById<FragmentContainerView>(fragmentContainerId)) }
+
+    val fragmentContainerId: Int get() = ResourceIds.main_feature_container
+
+    override fun onFirstCreate() {
+        supportFragmentManager.beginTransaction()
+            .add(fragmentContainerId, HomeFragment(), HomeFragment::class.java.name)
+            .commit()
+    }
+
+    override fun setCurrentEvent(event: UiEffect) {
+        super.setCurrentEvent(event)
+        when (event) {
+            MainEvent.BackHome, MainEvent.Initial ->
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package time
+
+object TimeUtils {
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}

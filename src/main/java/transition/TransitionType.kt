@@ -1,0 +1,3 @@
+package transition
+
+enum class TransitionType { FADE, DETAIL, BOTTOM }
