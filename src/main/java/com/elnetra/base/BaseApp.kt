@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import notification.NotificationHelper
 import perf.ScreenTimeListener
 import perf.StartupTimeListener
 import prefs.AppPreferences
@@ -62,6 +63,9 @@ open class BaseApp : Application(), Configuration.Provider {
      * SupervisorJob keeps one failed child from cancelling the rest of the scope.
      */
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** Posts the daily reminder; ReminderReceiver reads it. */
+    val notificationHelper: NotificationHelper by lazy { NotificationHelper(this) }
 
     override fun onCreate() {
         super.onCreate()
