@@ -1,11 +1,17 @@
 package navigation
 
+import androidx.annotation.VisibleForTesting
+
 /**
- * The launcher activity, named by class so that code outside its module can start it.
+ * The activities that other modules open without importing them.
  */
 object AppNavigation {
-    const val LAUNCHER = "com.elnetra.featurefirst.splash.SplashActivity"
+    /** The launcher; named, not imported, since the feature module that holds it builds apart. */
+    const val LAUNCHER_ACTIVITY = "com.elnetra.featurefirst.splash.SplashActivity"
+
+    @VisibleForTesting
+    var launcherActivityName = LAUNCHER_ACTIVITY
 
     val launcherActivityClass: Class<*>
-        get() = Class.forName(LAUNCHER)
+        get() = Class.forName(launcherActivityName)
 }
