@@ -11,6 +11,9 @@ object AppUtils {
     }
 
     @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = util.isNetworkAvailable(context)
+
+    @JvmStatic
     fun isDebuggable(context: Context): Boolean = AppInfo.isDebuggable(context)
 
     @JvmStatic

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import screen.UiLoading
+import screen.UiResource
 
 /**
  * The base of the screens' view models: the remote config, the saved state, and the events that
@@ -29,7 +31,7 @@ abstract class BaseViewModel(
     val shouldHideSystemUi: StateFlow<Boolean> = MutableStateFlow(false)
 
     /** The window's layout (folds, sizes), set by the activity. */
-    val windowLayoutState = MutableStateFlow<Any?>(null)
+    val windowLayoutState = MutableStateFlow<UiResource<*>>(UiLoading)
 
     /** Sends [event] to the activity. */
     fun sendEvent(event: UiEffect) {

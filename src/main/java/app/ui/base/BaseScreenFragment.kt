@@ -116,6 +116,10 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
     open fun setupListeners() {
     }
 
+    /** The system back press, while [shouldHandleBackPress]. */
+    open fun onBackPressed() {
+    }
+
     open fun refreshScreen() {
         getScreenViewModel().refresh()
     }
