@@ -1,12 +1,15 @@
 // Stand-in for the rendering tracker of Booking's perfsuite, which no registry serves here:
-// counts the frames drawn while an activity is resumed, with those over 16 ms (slow) and over
-// 700 ms (frozen), and reports them when it pauses.
+// counts the frames an activity draws while resumed (from the window's frame metrics), with those
+// over 16 ms (slow) and over 700 ms (frozen), and reports them when it pauses.
 package rendering
 
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import android.view.Choreographer
+import android.os.Handler
+import android.os.Looper
+import android.view.FrameMetrics
+import android.view.Window
 
 class RenderingCallbacks(private val tracker: Tracker) : Application.ActivityLifecycleCallbacks {
 
@@ -14,23 +17,16 @@ class RenderingCallbacks(private val tracker: Tracker) : Application.ActivityLif
         fun onRenderingMetrics(activity: Activity, totalFrames: Int, slowFrames: Int, frozenFrames: Int)
     }
 
-    private inner class FrameCounter : Choreographer.FrameCallback {
-        var running = true
-        var lastFrameNanos = 0L
+    private class FrameCounter : Window.OnFrameMetricsAvailableListener {
         var total = 0
         var slow = 0
         var frozen = 0
 
-        override fun doFrame(frameTimeNanos: Long) {
-            if (!running) return
-            if (lastFrameNanos != 0L) {
-                val millis = (frameTimeNanos - lastFrameNanos) / 1_000_000
-                total++
-                if (millis > 16) slow++
-                if (millis > 700) frozen++
-            }
-            lastFrameNanos = frameTimeNanos
-            Choreographer.getInstance().postFrameCallback(this)
+        override fun onFrameMetricsAvailable(window: Window, frameMetrics: FrameMetrics, dropCountSinceLastInvocation: Int) {
+            val millis = frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION) / 1_000_000
+            total++
+            if (millis > 16) slow++
+            if (millis > 700) frozen++
         }
     }
 
@@ -39,13 +35,12 @@ class RenderingCallbacks(private val tracker: Tracker) : Application.ActivityLif
     override fun onActivityResumed(activity: Activity) {
         val counter = FrameCounter()
         counters[activity] = counter
-        Choreographer.getInstance().postFrameCallback(counter)
+        activity.window.addOnFrameMetricsAvailableListener(counter, Handler(Looper.getMainLooper()))
     }
 
     override fun onActivityPaused(activity: Activity) {
         val counter = counters.remove(activity) ?: return
-        counter.running = false
-        Choreographer.getInstance().removeFrameCallback(counter)
+        activity.window.removeOnFrameMetricsAvailableListener(counter)
         tracker.onRenderingMetrics(activity, counter.total, counter.slow, counter.frozen)
     }
 

@@ -2,8 +2,8 @@ package crash
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Process
 import android.util.Log
-import kotlin.system.exitProcess
 import navigation.AppNavigation
 
 /**
@@ -16,6 +16,6 @@ class AppCrashHandler(private val activity: Activity) : Thread.UncaughtException
             Intent(activity, AppNavigation.launcherActivityClass)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
         )
-        exitProcess(2)
+        Process.killProcess(Process.myPid())
     }
 }

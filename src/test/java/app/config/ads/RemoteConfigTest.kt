@@ -7,7 +7,6 @@ import app.config.RemoteConfigRepository
 import com.elnetra.android.App
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +35,7 @@ class RemoteConfigTest {
         manager.fetchRemoteConfig()
         val deadline = System.currentTimeMillis() + 20_000
         while (!manager.isInitialized && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertTrue("the fetch completed", manager.isInitialized)
