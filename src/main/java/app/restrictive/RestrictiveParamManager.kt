@@ -82,7 +82,7 @@ object RestrictiveParamManager {
                         // A rule is added only when "restrictive_param" is an object; an event may
                         // still be listed for processing without one.
                         if (jsonRules != null) {
-                            rule.restrictiveParams = Utility.convertJSONObjectToHashMap(jsonRules)
+                            rule.restrictiveParams = Utility.convertJSONObjectToStringMap(jsonRules)
                             rules.add(rule)
                         }
                         // Only the key's presence matters here, not its value.

@@ -9,8 +9,12 @@ import com.google.firebase.perf.session.SessionManager;
 
 import d5.f_2;
 
+import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.migration.DisableInstallInCheck;
 
+@Module
+@DisableInstallInCheck
 public final class FirebasePerfModule {
 
    public final h_2 configResolver;

@@ -22,8 +22,8 @@ public final class PlaceReportCreator implements Parcelable.Creator {
 		String firstText = null;
 		String secondText = null;
 		String thirdText = null;
-		int dataEnd = SafeParcelReader.x(parcel);
-		// Reads until the end position returned by x, so fields may arrive in any order.
+		int dataEnd = SafeParcelReader.validateObjectHeader(parcel);
+		// Reads until the end position returned by validateObjectHeader, so fields may arrive in any order.
 		while(parcel.dataPosition() < dataEnd) {
 			int tag = parcel.readInt();
 			// The char cast keeps the low 16 bits as the field id. Example: tag 0x00080003 gives
@@ -31,23 +31,23 @@ public final class PlaceReportCreator implements Parcelable.Creator {
 			int fieldId = (char) tag;
 			switch(fieldId) {
 			case 1:
-				number = SafeParcelReader.s(tag, parcel);
+				number = SafeParcelReader.readInt(parcel, tag);
 				break;
 			case 2:
-				firstText = SafeParcelReader.g(tag, parcel);
+				firstText = SafeParcelReader.createString(parcel, tag);
 				break;
 			case 3:
-				secondText = SafeParcelReader.g(tag, parcel);
+				secondText = SafeParcelReader.createString(parcel, tag);
 				break;
 			case 4:
-				thirdText = SafeParcelReader.g(tag, parcel);
+				thirdText = SafeParcelReader.createString(parcel, tag);
 				break;
 			default:
 				// Unknown field ids are skipped, so a parcel with extra fields still reads.
-				SafeParcelReader.w(tag, parcel);
+				SafeParcelReader.skipUnknownField(parcel, tag);
 			}
 		}
-		SafeParcelReader.l(dataEnd, parcel);
+		SafeParcelReader.ensureAtEnd(parcel, dataEnd);
 		return new PlaceReport(number, firstText, secondText, thirdText);
 	}
 
