@@ -21,7 +21,7 @@ import com.facebook.internal.l_2
 import com.facebook.internal.u_2
 import com.facebook.n_2
 import com.facebook.t_2
-import com.facebook.x_2
+import com.facebook.HttpMethod as x_2
 import com.facebook.y_2
 import conversions.ConversionsSettingsManager
 import conversions.SettingsResponseHandler
@@ -176,7 +176,7 @@ class StartupTask(
                         )
                         // Only JSONException is caught here; any other failure from building or
                         // sending propagates to the caller.
-                        request.d()
+                        request.executeAsync()
                     } catch (e: JSONException) {
                         com.facebook.internal.x_2.b(
                             behavior,
@@ -192,10 +192,10 @@ class StartupTask(
                 if (enabled) {
                     if (!CrashShieldHandler.isObjectCrashing(RestrictiveParamManager::class.java)) {
                         try {
-                            // The flag is set before initialize runs, so it stays true even if
-                            // initialize throws.
+                            // The flag is set before loadRules runs, so it stays true even if
+                            // loadRules throws.
                             RestrictiveParamManager.enabled = true
-                            RestrictiveParamManager.initialize()
+                            RestrictiveParamManager.loadRules()
                         } catch (e: Throwable) {
                             CrashShieldHandler.handleThrowable(RestrictiveParamManager::class.java, e)
                         }
@@ -250,20 +250,20 @@ class StartupTask(
             else -> {
                 if (enabled) {
                     // Installing under this lock means two concurrent enables create only one
-                    // CrashHandler; the second sees INSTANCE set and just logs.
+                    // CrashHandler; the second sees instance set and just logs.
                     synchronized(app.crash.CrashHandler.Companion) {
                         if (F_2.d()) {
                             CrashReportSender.send()
                         }
-                        if (CrashHandler.INSTANCE ==
+                        if (CrashHandler.instance ==
                             null
                         ) {
                             // The previous default handler is captured before replacement, so the
                             // new handler is built around whatever was installed first.
-                            CrashHandler.INSTANCE =
+                            CrashHandler.instance =
                                 CrashHandler(Thread.getDefaultUncaughtExceptionHandler())
                             Thread.setDefaultUncaughtExceptionHandler(
-                                CrashHandler.INSTANCE,
+                                CrashHandler.instance,
                             )
                         } else {
                             Log.w(CrashHandler.TAG, "Already enabled!")
@@ -295,7 +295,7 @@ class StartupTask(
                                             params.put("crash_shield", report.toString())
                                             val path = String.format("%s/instruments", n_2.b())
                                             requests.add(
-                                                GraphRequest.j.h(null, path, params, com.facebook.c_2(report, 1)),
+                                                GraphRequest.newPostRequest(null, path, params, com.facebook.c_2(report, 1)),
                                             )
                                         } catch (e: JSONException) {
                                             // a report that cannot be serialized is skipped
