@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated library interface named by app.consent.EventDispatcher: a marker.
+package q7
+
+interface a_2
