@@ -19,3 +19,12 @@ class Q_2(val query: RoomSQLiteQuery) {
         fun a(argumentCount: Int, sql: String): Q_2 = Q_2(RoomSQLiteQuery.acquire(sql, argumentCount))
     }
 }
+
+// An executor that runs its tasks on the given service (T_2), and a settings type (x_2).
+class T_2(private val service: java.util.concurrent.ExecutorService) : java.util.concurrent.Executor {
+    override fun execute(command: Runnable) {
+        service.execute(command)
+    }
+}
+
+class x_2

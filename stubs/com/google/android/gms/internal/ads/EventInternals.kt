@@ -13,6 +13,12 @@ class oa(val defaultValue: Any?)
 object ua {
     @JvmField
     val s2 = oa(false)
+
+    @JvmField
+    val G8 = oa(false)
+
+    @JvmField
+    val N5 = oa(false)
 }
 
 object hJ {
