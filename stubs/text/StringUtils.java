@@ -1,5 +1,5 @@
-// Stand-in for the string-concatenation helpers that a code shrinker outlined from library code
-// the first commit copies: the text is joined in argument order.
+// Stand-in for a string-concatenation helper that a code shrinker outlined from library code the
+// first commit copies (app.priority.PriorityMapping): the prefix, then the number.
 package text;
 
 public final class StringUtils {
@@ -8,9 +8,5 @@ public final class StringUtils {
 
     public static String appendInt(int value, String prefix) {
         return prefix + value;
-    }
-
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
     }
 }
