@@ -44,7 +44,10 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SECONDS_PER_SCREEN))
             step++
             report(activity, File(dir, "%02d-%s.png".format(step, type.simpleName)))
-            intent = shadowOf(app).nextStartedActivity
+            // Skips what is not a screen of the app (the notification permission request).
+            do {
+                intent = shadowOf(app).nextStartedActivity
+            } while (intent != null && intent.component?.packageName != app.packageName)
         }
     }
 

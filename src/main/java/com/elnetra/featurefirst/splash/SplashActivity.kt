@@ -11,7 +11,10 @@ import adutils.preloadBannerAd
 import adutils.showBannerAd
 import app.analytics.AnalyticsManager
 import android.app.Activity
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -160,6 +163,12 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         collectLatestFlowWithLifecycle((adController as AdControllerImpl).bannerAd) { viewModel.isBannerAdLoaded = it }
         collectLatestFlowWithLifecycle(viewModel.state) {
             navigateIfReady()
+        }
+        // The daily reminders are notifications, which need the user's consent from Android 13.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         loadAdsAndConfig()
     }
