@@ -1,6 +1,6 @@
 package app.blank
 
-import android.support.v4.media.session.k_2
+import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.WindowInsetsCompat
@@ -14,23 +14,31 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentBlankBinding
 import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
+import ads.AdUiResource
+import ads.FullScreenAdResult
+import ads.loadNative
+import ads.refreshNative
 import app.ads.AdmobManager
-import app.click.ClickBinder
-import app.extensions.setSafeClickListener
+import click.ClickGuard
+import click.onClick as setSafeClickListener
 import app.feature.lifecycle.BaseViewModel
-import app.help.HelpSection
-import app.viewbinding.ViewBindingDelegate
+import help.HelpSection
+import app.ui.base.BaseScreenFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import observe.collectSharedFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BlankFragment : BaseFragment(R.layout.fragment_blank, 0) {
+@AndroidEntryPoint(BaseScreenFragment::class)
+class BlankFragment : Hilt_BlankFragment(R.layout.fragment_blank) {
 
-    override val binding: FragmentBlankBinding by ViewBindingDelegate { fragment: Fragment ->
+    override val binding: FragmentBlankBinding by viewBinding { fragment: Fragment ->
         FragmentBlankBinding.bind(fragment.requireView())
     }
     private val viewModel: MainViewModel by activityViewModels()
-    override val screenType = HelpSection.BLANK
+    override fun getScreenArgs() = HelpSection.BLANK
 
     /**
      * Sets the input text and moves cursor to end.
@@ -90,7 +98,8 @@ class BlankFragment : BaseFragment(R.layout.fragment_blank, 0) {
         return count
     }
 
-    override fun setupInitialFocus() {
+    override fun onViewReady() {
+        loadAdsOnCreate()
         binding.edtInput.requestFocus()
         // Both actions start disabled because the field starts empty; the text watcher enables
         // them once input appears.
@@ -104,43 +113,43 @@ class BlankFragment : BaseFragment(R.layout.fragment_blank, 0) {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getScreenViewModel(): BaseViewModel = viewModel
 
-    override fun setupObservers() {
-        super.setupObservers()
-        k_2.b(this, (adController as AdmobManager).interstitialState) { state ->
-            bindNativeBanner(binding.layoutBannerNative, state, TAG_BLANK_BOTTOM_NATIVE)
+    override fun observeFlows() {
+        super.observeFlows()
+        collectSharedFlow(this, (adController as AdmobManager).adUiResources) { state ->
+            updateBannerAd(binding.layoutBannerNative, state as AdUiResource, TAG_BLANK_BOTTOM_NATIVE)
         }
 
-        k_2.b(this, (adController as AdmobManager).rewardedInterstitialState) { state ->
-            showAdResult(state, TAG_BACK_HOME_INTER) {
+        collectSharedFlow(this, (adController as AdmobManager).fullScreenAdResults) { state ->
+            handleUiResult(state as FullScreenAdResult, TAG_BACK_HOME_INTER) {
                 viewModel.sendEvent(MainEvent.Initial)
             }
         }
     }
 
-    override fun onLeave() {
-        (adController as AdmobManager).showAd(requireActivity(), TAG_BACK_HOME_INTER)
+    override fun onBackPressed() {
+        (adController as AdmobManager).showFullScreenAd(requireActivity(), TAG_BACK_HOME_INTER)
     }
 
     override fun setupListeners() {
         binding.toolbarLayout.ivLeft.setSafeClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        ClickBinder.from(binding.chip5).onClick {
-            setInputText(it)
+        ClickGuard.of(binding.chip5).tap {
+            setInputText(binding.chip5.text.toString())
         }
-        ClickBinder.from(binding.chip10).onClick {
-            setInputText(it)
+        ClickGuard.of(binding.chip10).tap {
+            setInputText(binding.chip10.text.toString())
         }
-        ClickBinder.from(binding.chip100).onClick {
-            setInputText(it)
+        ClickGuard.of(binding.chip100).tap {
+            setInputText(binding.chip100.text.toString())
         }
-        ClickBinder.from(binding.chip200).onClick {
-            setInputText(it)
+        ClickGuard.of(binding.chip200).tap {
+            setInputText(binding.chip200.text.toString())
         }
-        ClickBinder.from(binding.chip500).onClick {
-            setInputText(it)
+        ClickGuard.of(binding.chip500).tap {
+            setInputText(binding.chip500.text.toString())
         }
         binding.toolbarLayout.ivRight.setSafeClickListener {
             // A null result means a toast was already shown, so the click just ends.
@@ -164,7 +173,7 @@ class BlankFragment : BaseFragment(R.layout.fragment_blank, 0) {
         })
     }
 
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun applyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val safeInsets =
             insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
         binding.parentToolbar.updatePaddingRelative(top = safeInsets.top) // status bar
@@ -177,16 +186,15 @@ class BlankFragment : BaseFragment(R.layout.fragment_blank, 0) {
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun loadAdsOnCreate() {
-        adController.preloadRewardedInterstitial(requireActivity(), TAG_BACK_HOME_INTER)
-        adController.preloadNativeBanner(
+    private fun loadAdsOnCreate() {
+        adController.loadNative(
             requireActivity(),
             TAG_BLANK_BOTTOM_NATIVE
         )
     }
 
-    override fun loadBottomAd() {
-        adController.showNativeBanner(requireActivity(), TAG_BLANK_BOTTOM_NATIVE)
+    override fun reloadAds() {
+        adController.refreshNative(requireActivity(), TAG_BLANK_BOTTOM_NATIVE)
     }
 
     private suspend fun Int.copyResult() {
@@ -213,7 +221,7 @@ class BlankFragment : BaseFragment(R.layout.fragment_blank, 0) {
         try {
             val text = withContext(Dispatchers.IO) { loadText(this@shareResult) }
             binding.edtInput.clearFocus()
-            k_2.o(requireActivity(), text)
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
         } catch (e: OutOfMemoryError) {
             requireActivity().toast(getString(R.string.text_too_large))
         } catch (e: Exception) {

@@ -1,6 +1,5 @@
 package app.emojipicker
 
-import adsmanager.AdsManagerImpl
 import android.widget.Toast
 import com.elnetra.featuremain.R
 import emojidata.EmojiData
@@ -13,8 +12,8 @@ class ActionRunner(val caller: MainFragment, val type: Int) : () -> Unit {
         if (type==0) {
             b.handleBack()
         } else {
-            val client = b.appPreferences.underscoreEmoji
-            val center = b.appPreferences.dashEmoji
+            val client = b.getAppPreferences().underscoreEmoji
+            val center = b.getAppPreferences().dashEmoji
             val input = b.binding.edtInput.text.toString()
 
             // every character needs a known resource before anything is converted
@@ -72,7 +71,7 @@ class ActionRunner(val caller: MainFragment, val type: Int) : () -> Unit {
 
                 KeyboardUtils.hideKeyboard(b.requireContext(), b.binding.edtInput)
                 b.binding.edtInput.clearFocus()
-                (b.adsManager as AdsManagerImpl).showInterstitial(b.requireActivity(), "open_result")
+                b.adController.showFullScreenAd(b.requireActivity(), "open_result")
             } else {
                 Toast.makeText(
                     b.requireContext(),

@@ -1,8 +1,8 @@
 package app.emojipicker
 
 import android.view.View
-import extensions.hide
-import extensions.show
+import views.hide
+import views.show
 
 class EmojiPickerClickListener(
     val caller: EmojiPickerDialog,

@@ -1,5 +1,6 @@
 package app.emojipicker
 
+import android.view.View
 import android.widget.GridView
 import android.widget.LinearLayout
 import androidx.appcompat.app.EmojiGridAdapter
@@ -8,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.emoji2.emojipicker.EmojiPickerView
 import androidx.fragment.app.Fragment
 import base.BaseBottomSheet
-import bindingdelegate.FragmentViewBindingDelegate
-import clicks.ClickGuard
+import androidx.viewbinding.ViewBindings
+import by.kirich1409.viewbindingdelegate.viewBinding
+import click.ClickGuard
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.DialogEmojiPickerBinding
-import viewutil.ViewFinder
 
 class EmojiPickerDialog :
     BaseBottomSheet(R.layout.dialog_emoji_picker, 1) {
-    val binding: DialogEmojiPickerBinding by FragmentViewBindingDelegate(BindingFactory())
+    val binding: DialogEmojiPickerBinding by viewBinding(BindingFactory())
     var onEmojiSelected: ((String) -> Unit)? = null
     lateinit var emojiAdapter: EmojiGridAdapter
     val emojiList: ArrayList<Any> = arrayListOf()
@@ -32,14 +33,14 @@ class EmojiPickerDialog :
         binding.gvPolular.setOnItemClickListener(EmojiItemClickListener(this))
         // Picking from the full picker only updates the button text; nothing is stored until Save.
         binding.emojiPicker.setOnEmojiPickedListener(SwitchConsumer(this, 0))
-        ClickGuard.of(binding.btnPopular).onClick(
+        ClickGuard.of(binding.btnPopular).tap(
            EmojiPickerClickListener(this, 0)
         )
-        ClickGuard.of(binding.btnAllEmoji).onClick(
+        ClickGuard.of(binding.btnAllEmoji).tap(
            EmojiPickerClickListener(this, 1)
         )
-        ClickGuard.of(binding.btnCancel).onClick(EmojiPickerClickListener(this, 2))
-        ClickGuard.of(binding.btnSave).onClick(EmojiPickerClickListener(this, 3))
+        ClickGuard.of(binding.btnCancel).tap(EmojiPickerClickListener(this, 2))
+        ClickGuard.of(binding.btnSave).tap(EmojiPickerClickListener(this, 3))
     }
 
     /**
@@ -51,31 +52,31 @@ class EmojiPickerDialog :
             val view = source.requireView()
             // holds the id of the view looked up last, named in the error when it is missing
             var id = R.id.btnAllEmoji
-            val btnAllEmoji = ViewFinder.find(id, view) as AppCompatButton?
+            val btnAllEmoji = ViewBindings.findChildViewById<View>(view, id) as AppCompatButton?
             if (btnAllEmoji != null) {
                 id = R.id.btnCancel
-                val btnCancel = ViewFinder.find(id, view) as AppCompatButton?
+                val btnCancel = ViewBindings.findChildViewById<View>(view, id) as AppCompatButton?
                 if (btnCancel != null) {
                     id = R.id.btnEmoji
-                    val btnEmoji = ViewFinder.find(id, view) as AppCompatTextView?
+                    val btnEmoji = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                     if (btnEmoji != null) {
                         id = R.id.btnPopular
-                        val btnPopular = ViewFinder.find(id, view) as AppCompatButton?
+                        val btnPopular = ViewBindings.findChildViewById<View>(view, id) as AppCompatButton?
                         if (btnPopular != null) {
                             id = R.id.btnSave
-                            val btnSave = ViewFinder.find(id, view) as AppCompatButton?
+                            val btnSave = ViewBindings.findChildViewById<View>(view, id) as AppCompatButton?
                             if (btnSave != null) {
                                 id = R.id.emoji_picker
-                                val emojiPicker = ViewFinder.find(id, view) as EmojiPickerView?
+                                val emojiPicker = ViewBindings.findChildViewById<View>(view, id) as EmojiPickerView?
                                 if (emojiPicker != null) {
                                     id = R.id.gvPolular
-                                    val gvPolular = ViewFinder.find(id, view) as GridView?
+                                    val gvPolular = ViewBindings.findChildViewById<View>(view, id) as GridView?
                                     if (gvPolular != null) {
                                         // The root view must be a LinearLayout, or this cast
                                         // throws.
                                         val root = view as LinearLayout
                                         id = R.id.view
-                                        val view1 = ViewFinder.find(id, view)
+                                        val view1 = ViewBindings.findChildViewById<View>(view, id)
                                         if (view1 != null) {
                                             return DialogEmojiPickerBinding(
                                                 root,

@@ -1,9 +1,9 @@
 package app.emojipicker
 
 import com.elnetra.featuremain.ui.MainEvent
-import events.OpenResultEvent
-import uiresource.IntroResult
-import uiresource.UninstallReason
+import app.event.TextResult as OpenResultEvent
+import ads.FullScreenAdResult as IntroResult
+import ads.AdUiResource as UninstallReason
 
 class UiEventHandler(val caller: MainFragment, val kindOfHandle: Int) :
     (Any?) -> Unit {
@@ -17,22 +17,22 @@ class UiEventHandler(val caller: MainFragment, val kindOfHandle: Int) :
         when (kindOfHandle) {
             0 -> {
                 val reason = source as UninstallReason
-                b.showBannerNative(b.binding.layoutBannerNative, reason, "emoji_bottom")
+                b.updateBannerAd(b.binding.layoutBannerNative, reason, "emoji_bottom")
             }
 
             1 -> {
                 // Both interstitial calls run, each with its own follow-up event handler.
-                b.showInterstitialAd(source as IntroResult, "back_home", UiEventHandler(b, 2))
-                b.showInterstitialAd(source, "open_result", UiEventHandler(b, 3))
+                b.handleUiResult(source as IntroResult, "back_home", UiEventHandler(b, 2))
+                b.handleUiResult(source, "open_result", UiEventHandler(b, 3))
             }
             2 ->{
                 // The cast only checks the type; the value is unused.
-                source as Int
-                b.viewModel.onEvent(MainEvent.BackHome)
+                source as Int?
+                b.viewModel.sendEvent(MainEvent.BackHome)
             }
             else -> {
-                source as Int
-                b.viewModel.onEvent(OpenResultEvent(b.viewModel.resultText))
+                source as Int?
+                b.viewModel.sendEvent(OpenResultEvent(b.viewModel.resultText))
             }
 
         }

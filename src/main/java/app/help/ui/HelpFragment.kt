@@ -1,51 +1,61 @@
 package app.help.ui
 
 import app.ads.AdmobManager
+import ads.FullScreenAdResult
+import ads.loadBanner as showBanner
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import banner.hideBanner
-import banner.showBanner
-import app.blank.BaseFragment
+import androidx.lifecycle.Lifecycle
+import app.feature.lifecycle.BaseViewModel
+import app.intro2.UiResourceHandler
+import app.ui.base.BaseScreenFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentHelpBinding
+import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
-import extensions.onSingleClick
-import flow.collectWithLifecycle
-import section.HelpSection
-import viewbinding.ViewBindingDelegate
+import click.onClick as onSingleClick
+import dagger.hilt.android.AndroidEntryPoint
+import observe.collectFlow
+import observe.collectSharedFlow
+import help.HelpSection
 
-class HelpFragment : BaseFragment(R.layout.fragment_help) {
+@AndroidEntryPoint(BaseScreenFragment::class)
+class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help) {
 
-    override val binding: FragmentHelpBinding by ViewBindingDelegate(HelpBindingFactory())
-    override val viewModel: MainViewModel by activityViewModels()
-    override val section: HelpSection = HelpSection.HELP
+    override val binding: FragmentHelpBinding by viewBinding(HelpBindingFactory())
+    val viewModel: MainViewModel by activityViewModels()
+    override fun getScreenArgs(): HelpSection = HelpSection.HELP
 
-    override fun observeEvents() {
-        super.observeEvents()
-        // The cast throws ClassCastException if adController is not an AdmobManager. A false state
-        // does nothing here, so the banner is never hidden from this path.
-        collectWithLifecycle(this, (adController as AdmobManager).interstitialState) { isReady ->
-            if (isReady) {
-                showBannerAd()
-            }
+    override fun getScreenViewModel(): BaseViewModel = viewModel
+
+    override fun observeFlows() {
+        super.observeFlows()
+        // The cast throws ClassCastException if adController is not an AdmobManager.
+        collectFlow(this, (adController as AdmobManager).adUiResources, Lifecycle.State.STARTED, UiResourceHandler(11, this))
+        collectSharedFlow(this, adController.fullScreenAdResults) { result ->
+            handleUiResult(result as FullScreenAdResult, "back_home") { viewModel.sendEvent(MainEvent.BackHome) }
         }
     }
 
-    override fun setupBackButton() {
+    override fun onBackPressed() {
+        adController.showFullScreenAd(requireActivity(), "back_home")
+    }
+
+    override fun setupListeners() {
         binding.toolbarLayout.ivLeft.onSingleClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
-    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun applyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // The ime type is included, so the bottom padding also grows by the keyboard height while
         // it is open.
         val systemBars = insets.getInsets(
             WindowInsetsCompat.Type.systemBars()
                 or WindowInsetsCompat.Type.displayCutout()
                 or WindowInsetsCompat.Type.ime()
-                or WindowInsetsCompat.Type.systemOverlays()
         )
         // Only the toolbar takes the top inset, so content under it is not pushed down twice.
         binding.parentToolbar.apply {
@@ -64,14 +74,14 @@ class HelpFragment : BaseFragment(R.layout.fragment_help) {
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun showBannerAd() {
-        // The placement key must match the one in hideBannerAd so that both calls act on the same
-        // banner.
+    override fun reloadAds() {
+        // The placement key must match the one in releaseResources so that both calls act on the
+        // same banner.
         adController.showBanner(requireActivity(), "help_bottom")
     }
 
-    override fun hideBannerAd() {
-        adController.hideBanner(requireActivity(), "help_bottom")
+    override fun releaseResources() {
+        adController.hideBannerNative("help_bottom")
     }
 
     class HelpBindingFactory : (Fragment) -> FragmentHelpBinding {
