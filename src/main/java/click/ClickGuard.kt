@@ -24,3 +24,8 @@ class ClickGuard private constructor(private val view: View) {
         fun of(view: View) = ClickGuard(view)
     }
 }
+
+/**
+ * Runs [action] on a click, ignoring clicks that come too quickly after the last one.
+ */
+fun View.onClick(action: () -> Unit) = ClickGuard.of(this).tap { action() }

@@ -16,6 +16,6 @@ class AppCrashHandler(private val activity: Activity) : Thread.UncaughtException
             Intent(activity, AppNavigation.launcherActivityClass)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
         )
-        exitProcess(2)
+        throwable.printStackTrace(); System.err.flush(); exitProcess(2)
     }
 }

@@ -1,27 +1,31 @@
 package home
 
-import admanager.AdControllerImpl
+import app.ads.AdmobManager as AdControllerImpl
 import ads.loadBanner
 import ads.loadNative
 import ads.refreshNative
-import android.support.v4.media.session.LifecycleCollector
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.blank.BaseFragment
-import callbacks.FragmentCallback
+import androidx.lifecycle.Lifecycle
+import app.feature.lifecycle.BaseViewModel
+import app.intro2.UiResourceHandler
+import app.ui.base.BaseScreenFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import click.ClickGuard
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentHomeBinding
 import com.elnetra.featuremain.ui.MainViewModel
-import dialog.HomeDialog
+import dagger.hilt.android.AndroidEntryPoint
 import dialog.HomeDialogAction
+import exit.ExitAppDialog as HomeDialog
 import help.HelpSection
-import viewbinding.ViewBindingDelegate
+import observe.collectFlow
 
-class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 3) {
+@AndroidEntryPoint(BaseScreenFragment::class)
+class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
     /**
      * Scoped to the host activity, so this fragment shares the same MainViewModel instance as its
@@ -32,27 +36,27 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 3
         ownerProducer = { requireActivity() },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory },
     )
-    override val tab = HelpSection.HOME
+    override fun getScreenArgs() = HelpSection.HOME
 
-    override val binding: FragmentHomeBinding by ViewBindingDelegate { fragment: Fragment ->
+    override val binding: FragmentHomeBinding by viewBinding { fragment: Fragment ->
         FragmentHomeBinding.bind(fragment.requireView())
     }
 
-    override val viewModels: MainViewModel
-        get() = viewModel
+    override fun getScreenViewModel(): BaseViewModel = viewModel
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeFlows() {
+        super.observeFlows()
         // Collects ad state only while this fragment's lifecycle allows, assuming adController is
         // an AdControllerImpl.
-        LifecycleCollector.collect(
+        collectFlow(
             this,
-            (adController as AdControllerImpl).stateFlow,
-            FragmentCallback(this, 12)
+            (adController as AdControllerImpl).adUiResources,
+            Lifecycle.State.STARTED,
+            UiResourceHandler(12, this)
         )
     }
 
-    override fun showDialog() {
+    override fun onBackPressed() {
         // Type and both callbacks are set before show, so they are in place when the dialog first
         // runs.
         HomeDialog().also {
@@ -64,7 +68,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 3
 
 
     //region Action listener
-    override fun setupClicks() {
+    override fun setupListeners() {
         // Guarded taps on the three feature tiles; settings and help use plain listeners without
         // ClickGuard.
         ClickGuard.of(binding.layoutRepeater).tap(HomeClickAction(this, 0))
@@ -79,7 +83,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 3
     }
     //endregion
 
-    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun applyInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         // Top inset pads the toolbar only; sides and bottom pad the content, so nothing is applied
         // twice.
         val insets = windowInsets.getInsets(655)
@@ -94,7 +98,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 3
     }
 
 
-    override fun loadAds() {
+    override fun onViewReady() {
         // Banners for other screens are preloaded here, so they can show without waiting on a new
         // request.
         adController.loadBanner(requireActivity(), "exit_app_bottom")
@@ -106,7 +110,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 3
         adController.loadNative(requireActivity(), "home_bottom")
     }
 
-    override fun loadHomeAd() {
+    override fun reloadAds() {
         // Only the native home ad is refreshed; preloaded banners are left as they are.
         adController.refreshNative(requireActivity(), "home_bottom")
     }

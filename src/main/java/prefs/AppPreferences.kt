@@ -52,6 +52,8 @@ class AppPreferences @Inject constructor(@ApplicationContext context: Context) {
     var languageCode: String by Preference("")
     var isFirstOpen: Boolean by Preference(true)
 
+    fun isLanguageSelected(): Boolean = languageCode.isNotBlank()
+
     // Until when (epoch millis) each ad kind waits before loading again after a failed load, for a
     // different ad unit and for the same one.
     @JvmField val bannerDifferentUnitTime = Preference(0L)

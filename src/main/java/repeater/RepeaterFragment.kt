@@ -6,22 +6,26 @@ import android.widget.ArrayAdapter
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdmobManager
-import app.blank.BaseFragment
+import ads.AdUiResource
+import ads.FullScreenAdResult
+import ads.loadBanner
+import app.ui.base.BaseScreenFragment
 import app.charmap.CharMap
 import app.charmap.textChangeFlow
-import app.core.safeHideBanner
-import app.core.safeLoad
-import app.core.safeLoadBanner
 import app.event.TextResult
-import app.help.HelpSection
+import help.HelpSection
+import app.feature.lifecycle.BaseViewModel
 import app.helper.hideKeyboard
 import app.res.LayoutIds
 import app.res.StringIds
-import app.tasks.LiveDataObserver
-import app.utils.collectFlow
-import app.viewbinding.ViewBindingDelegate
+import by.kirich1409.viewbindingdelegate.viewBinding
+import click.ClickGuard
+import dagger.hilt.android.AndroidEntryPoint
+import observe.collectFlow
+import observe.collectSharedFlow
 import com.elnetra.featuremain.databinding.FragmentRepeaterBinding
 import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
@@ -29,36 +33,38 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.Locale
 
-class RepeaterFragment : BaseFragment<FragmentRepeaterBinding, MainViewModel>(
-    LayoutIds.fragment_repeater, 4
+@AndroidEntryPoint(BaseScreenFragment::class)
+class RepeaterFragment : Hilt_RepeaterFragment(
+    LayoutIds.fragment_repeater
 ) {
-    override val viewModel: MainViewModel by activityViewModels()
-    override val type = HelpSection.REPEATER
-    override val binding: FragmentRepeaterBinding by ViewBindingDelegate { fragment ->
+    val viewModel: MainViewModel by activityViewModels()
+    override fun getScreenArgs() = HelpSection.REPEATER
+    override fun getScreenViewModel(): BaseViewModel = viewModel
+    override val binding: FragmentRepeaterBinding by viewBinding { fragment: RepeaterFragment ->
         FragmentRepeaterBinding.bind(fragment.requireView())
     }
 
-    override fun disableRightButton() {
+    override fun onViewReady() {
         binding.toolbarLayout.ivRight.apply {
             isEnabled = false
             alpha = 0.5f
         }
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeFlows() {
+        super.observeFlows()
 
-        collectFlow(this, (adController as AdmobManager).interstitialState) { uiResource ->
-            showBanner(binding.layoutBannerNative, uiResource, "repeater_bottom")
+        collectFlow(this, getAdsManager().adUiResources, Lifecycle.State.CREATED) { uiResource ->
+            updateBannerAd(binding.layoutBannerNative, uiResource as AdUiResource, "repeater_bottom")
         }
 
         // Both ad placements share one state stream. The placement key decides which action runs:
         // returning home or opening the result.
-        collectFlow(this, (adController as AdmobManager).rewardedInterstitialState) { uiResource ->
-            handle(uiResource, "back_home") {
+        collectSharedFlow(this, getAdsManager().fullScreenAdResults) { uiResource ->
+            handleUiResult(uiResource as FullScreenAdResult, "back_home") {
                 viewModel.sendEvent(MainEvent.BackHome)
             }
-            handle(uiResource, "open_result") {
+            handleUiResult(uiResource, "open_result") {
                 // The result is handed over only after the ad flow for "open_result" completes,
                 // and it must be stored in the view model first.
                 viewModel.sendEvent(TextResult(viewModel.textResult))
@@ -66,19 +72,19 @@ class RepeaterFragment : BaseFragment<FragmentRepeaterBinding, MainViewModel>(
         }
     }
 
-    override fun navigateBackHome() {
-        (adController as AdmobManager).safeShow(requireActivity(), "back_home")
+    override fun onBackPressed() {
+        getAdsManager().showFullScreenAd(requireActivity(), "back_home")
     }
 
     override fun setupListeners() {
-        LiveDataObserver.setClickAction(binding.toolbarLayout.ivLeft) {
-            navigateBackHome()
+        ClickGuard.of(binding.toolbarLayout.ivLeft).tap {
+            onBackPressed()
         }
 
-        LiveDataObserver.setClickAction(binding.toolbarLayout.ivRight) {
+        ClickGuard.of(binding.toolbarLayout.ivRight).tap {
             val inputText: String = binding.edtMessage.text.toString()
             var repeatedText: String = inputText
-            val repeatCount: Int = binding.edtCount.text.toString().toInt()
+            val repeatCount: Int = binding.edtCount.text.toString().toIntOrNull() ?: 0
             try {
                 val sourceLang = Locale.getDefault().language
                 if (inputText.isNotEmpty() && !sourceLang.isNullOrEmpty()) {
@@ -86,7 +92,7 @@ class RepeaterFragment : BaseFragment<FragmentRepeaterBinding, MainViewModel>(
                     // A stored index outside the table list falls back to the first table. Mapping
                     // the first table onto itself leaves the text unchanged.
                     val targetEntry = CharMap.tables.getOrNull(
-                        appPreferences.suggestionIndex
+                        getAppPreferences().suggestionIndex
                     ) ?: CharMap.tables.first()
                     // Each character found in the first table is replaced by the entry at the same
                     // position in the chosen table. Characters not in the first table pass through
@@ -97,7 +103,7 @@ class RepeaterFragment : BaseFragment<FragmentRepeaterBinding, MainViewModel>(
             }
 
             //repeat text
-            val appPref = appPreferences
+            val appPref = getAppPreferences()
             // An empty text or a count of zero or less skips repetition, and the styled text is
             // used once as it is.
             val repeatedResultText = if (repeatedText.isNotEmpty() && repeatCount > 0) {
@@ -129,7 +135,7 @@ class RepeaterFragment : BaseFragment<FragmentRepeaterBinding, MainViewModel>(
             requireContext().hideKeyboard(binding.edtCount)
             binding.edtMessage.clearFocus()
             binding.edtCount.clearFocus()
-            (adController as AdmobManager).safeShow(
+            getAdsManager().showFullScreenAd(
                 requireActivity(),
                 "open_result"
             )
@@ -173,11 +179,10 @@ class RepeaterFragment : BaseFragment<FragmentRepeaterBinding, MainViewModel>(
         })
     }
 
-    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun applyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(
             WindowInsetsCompat.Type.systemBars() or
-                    WindowInsetsCompat.Type.displayCutout() or
-                    WindowInsetsCompat.Type.systemOverlays()
+                    WindowInsetsCompat.Type.displayCutout()
         )
         val parentToolbar = binding.parentToolbar
         // Only the toolbar takes the top inset, and the root takes the sides and bottom. This
@@ -197,22 +202,22 @@ class RepeaterFragment : BaseFragment<FragmentRepeaterBinding, MainViewModel>(
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun loadAds() {
-        adController.safeLoad(
-            requireActivity(), "open_result"
+    override fun reloadAds() {
+        (getAdsManager() as AdmobManager).loadAd(
+            requireActivity(), "open_result", false
         )
-        adController.safeLoad(
-            requireActivity(), "back_home"
+        (getAdsManager() as AdmobManager).loadAd(
+            requireActivity(), "back_home", false
         )
-        // The banner uses the same placement key that hideAds later passes to hide it.
-        adController.safeLoadBanner(
-            requireActivity(), "repeater_bottom", 0, 12
+        // The banner uses the same placement key that releaseResources later passes to hide it.
+        getAdsManager().loadBanner(
+            requireActivity(), "repeater_bottom"
         )
     }
 
-    override fun hideAds() {
-        adController.safeHideBanner(
-            requireActivity(), "repeater_bottom", 12
+    override fun releaseResources() {
+        getAdsManager().hideBannerNative(
+            "repeater_bottom"
         )
     }
 
@@ -253,12 +258,12 @@ class RepeaterFragment : BaseFragment<FragmentRepeaterBinding, MainViewModel>(
                     val selectedIndex = suggestions.indexOf(selectedItem)
 
                     if (selectedIndex != -1) {
-                        appPreferences.suggestionIndex = selectedIndex
+                        getAppPreferences().suggestionIndex = selectedIndex
                     }
                 }
             adapter.notifyDataSetChanged()
-            val index = appPreferences.suggestionIndex
-            val select = index.takeIf { it <= suggestions.size } ?: 0
+            val index = getAppPreferences().suggestionIndex
+            val select = index.takeIf { it < suggestions.size } ?: 0
             val style = adapter.getItem(select).toString()
             // Passing false sets the text without filtering, so the dropdown does not pop open on
             // every rebuild.

@@ -16,6 +16,12 @@ object AppUtils {
     @JvmStatic
     fun isDebuggable(context: Context): Boolean = AppInfo.isDebuggable(context)
 
+    /** A first-open funnel step. */
+    @JvmStatic
+    fun logFirstOpenEvent(analytics: AnalyticsManager, name: String) {
+        analytics.logEvent(name)
+    }
+
     @JvmStatic
     fun logEvent(context: Context, name: String) {
         AnalyticsManager(context).logEvent(name)

@@ -24,3 +24,9 @@ object LiveDataObserver {
 
     fun gone(view: View) = view.gone()
 }
+
+fun View.show() = visible()
+
+fun View.hide() = gone()
+
+fun View.showIf(condition: Boolean) = if (condition) visible() else gone()

@@ -77,8 +77,8 @@ public class ProviderLambda(private val target: Any, private val kind: Int) : Fu
         // Kind 11 returns the captured value unchanged.
         11 -> target
         12 -> { val fragment = target as HelpFragment; fragment.handleClick() }
-        13 -> { val fragment = target as ResultFragment; fragment.handleClick() }
-        14 -> { val fragment = target as SettingFragment; fragment.handleClick() }
+        13 -> { val fragment = target as ResultFragment; fragment.onBackPressed() }
+        14 -> { val fragment = target as SettingFragment; fragment.onBackPressed() }
         15 -> { LoadingView.createBinding(target as LoadingView) }
         16 -> { NativeFullCtaRightTopView.createBinding(target as NativeFullCtaRightTopView) }
         17 -> { NativeFullCtaRightView.createBinding(target as NativeFullCtaRightView) }

@@ -1,6 +1,6 @@
 package app.result
 
-import app.adcontrol.IntroResult
+import ads.FullScreenAdResult
 import com.elnetra.featuremain.ui.MainEvent
 
 /**
@@ -9,11 +9,11 @@ import com.elnetra.featuremain.ui.MainEvent
 class ResultActionHandler(private val owner: ResultFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         when (kind) {
-            // The incoming value must be an IntroResult, or the cast throws.
-            0 -> owner.bindUiResource(
-                result = it as IntroResult,
-                adKey = "back_home",
-                handler = ResultActionHandler(owner, 1),
+            // The incoming value must be a FullScreenAdResult, or the cast throws.
+            0 -> owner.handleUiResult(
+                uiResource = it as FullScreenAdResult,
+                loadingType = "back_home",
+                function = ResultActionHandler(owner, 1),
             )
             else -> owner.viewModel.value.sendEvent(MainEvent.BackHome)
         }

@@ -17,20 +17,20 @@ class SettingClickListener(private val fragment: SettingFragment, private val ac
         // actionId comes from bindEvents: 0 language, 1 policy, 2 rate, any other value share.
         when (actionId) {
             0 -> {
-                BaseApp.isDebugBuild = false
+                BaseApp.isChangingLanguage = false
                 val activity = fragment.requireActivity()
-                // The cast assumes remoteConfig() is a RemoteAdConfigManager; any other type
-                // throws ClassCastException.
-                val type = (fragment.remoteConfig() as RemoteAdConfigManager).getLanguageScreenConfig().type
+                // The cast assumes the remote config repository is a RemoteAdConfigManager; any
+                // other type throws ClassCastException.
+                val type = (fragment.getRemoteConfigRepository() as RemoteAdConfigManager).getLanguageScreenConfig().ctaStyle
                 ScreenLauncher.openLanguage(activity, "", false, false, type)
             }
 
             1 -> {
-                fragment.viewModel.handleEvent(MainEvent.PolicyClicked)
+                fragment.viewModel.sendEvent(MainEvent.PolicyClicked)
             }
 
             2 -> {
-                fragment.viewModel.handleEvent(MainEvent.RateClicked(true))
+                fragment.viewModel.sendEvent(MainEvent.RateClicked(true))
             }
 
             else -> {

@@ -1,20 +1,18 @@
 package app.settings
 
-import adimpl.AdControllerImpl
-import banner.BannerAds
-import click.ClickDebouncer
-import app.blank.BaseFragment
+import ads.loadBanner
+import click.ClickGuard
+import app.ui.base.BaseScreenFragment
 import databinding.FragmentSettingBinding
-import functions.BindingFunction
 import app.intro2.UiResourceHandler
 import app.provider.ProviderLambda
 import app.res.LayoutIds
 import app.res.ResourceIds
-import tracking.HelpSection
-import util.LiveDataObserver
-import viewbinding.ViewBindingDelegate
+import help.HelpSection
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.feature.lifecycle.BaseViewModel
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
+import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -29,8 +27,11 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import com.elnetra.base.customviews.ToolbarLayout
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import dagger.hilt.android.AndroidEntryPoint
+import observe.collectSharedFlow
 
-class SettingFragment : BaseFragment(LayoutIds.fragment_setting, 6) {
+@AndroidEntryPoint(BaseScreenFragment::class)
+class SettingFragment : Hilt_SettingFragment(LayoutIds.fragment_setting) {
    /**
     * The casts rely on the kind numbers matching the expected type; a swapped number fails only
     * when the ViewModel is first read.
@@ -43,63 +44,60 @@ class SettingFragment : BaseFragment(LayoutIds.fragment_setting, 6) {
       ActivityProvider(this, 1) as () -> CreationExtras,
    )
    private val screenType = HelpSection.SETTING
-   override val binding: FragmentSettingBinding by ViewBindingDelegate(
-      SettingFragment.SettingBindingFactory()
+   override val binding: FragmentSettingBinding by viewBinding(
+      { f: SettingFragment -> SettingBindingFactory()(f) as FragmentSettingBinding }
    )
 
-   override fun getTrackingScreen(): HelpSection {
+   override fun getScreenArgs(): HelpSection {
       return this.screenType
    }
 
-   override fun onViewCreated() {
-      super.onViewCreated()
-      // Assumes adController() returns an AdControllerImpl, otherwise this throws
-      // ClassCastException.
-      val adController = this.adController() as AdControllerImpl
-      android.support.v4.media.session.k_2.b(
+   override fun observeFlows() {
+      super.observeFlows()
+      val adController = this.getAdsManager()
+      collectSharedFlow(
          this,
-         adController.adState,
-         UiResourceHandler(this, 13)
+         adController.adUiResources,
+         UiResourceHandler(13, this)
       )
    }
 
-   override fun bindEvents() {
-      LiveDataObserver.setOnClick(
-         this.binding.toolbarLayout.ivLeft,
-         ProviderLambda(this, 14)
-      )
-      // Clicks go through ClickDebouncer; the number passed to each listener selects its action in
+   override fun setupListeners() {
+      ClickGuard.of(
+         this.binding.toolbarLayout.ivLeft
+      ).tap { ProviderLambda(this, 14)() }
+      // Clicks go through ClickGuard; the number passed to each listener selects its action in
       // SettingClickListener.onClick.
-      ClickDebouncer
+      ClickGuard
          .of(this.binding.layoutLanguage)
-         .onClick(SettingClickListener(this, 0))
-      ClickDebouncer
+         .tap(SettingClickListener(this, 0))
+      ClickGuard
          .of(this.binding.layoutPolicy)
-         .onClick(SettingClickListener(this, 1))
-      ClickDebouncer.of(this.binding.layoutRate).onClick(
+         .tap(SettingClickListener(this, 1))
+      ClickGuard.of(this.binding.layoutRate).tap(
          SettingClickListener(this, 2)
       )
-      ClickDebouncer
+      ClickGuard
          .of(this.binding.layoutShare)
-         .onClick(SettingClickListener(this, 3))
+         .tap(SettingClickListener(this, 3))
 
       // Switch states are restored from preferences before the listeners are attached, so
       // restoring them does not fire a change callback.
       this.binding.swRepeaterNewLine
-         .setChecked(this.appPreferences().keepOriginalDrawable)
+         .setChecked(this.getAppPreferences().newline)
       this.binding.swRepeaterTextSpace
-         .setChecked(this.appPreferences().keepBackground)
+         .setChecked(this.getAppPreferences().trailingSpace)
       this.binding.swRepeaterTextVerticalSpace
-         .setChecked(this.appPreferences().keepWallpaper)
+         .setChecked(this.getAppPreferences().doubleNewline)
 
       this.binding.swRepeaterNewLine.setOnCheckedChangeListener(RepeaterSwitchListener(this, 0))
       this.binding.swRepeaterTextSpace.setOnCheckedChangeListener(RepeaterSwitchListener(this, 1))
       this.binding.swRepeaterTextVerticalSpace.setOnCheckedChangeListener(RepeaterSwitchListener(this, 2))
    }
 
-   override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+   override fun applyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
       // The top inset goes to the toolbar, while the side and bottom insets go to the root view.
-      val barInsets = insets.a.f(655)
+      val barInsets = insets.getInsets(655)
       val toolbar: View = this.binding.parentToolbar
       toolbar.setPaddingRelative(
          toolbar.paddingStart,
@@ -115,26 +113,30 @@ class SettingFragment : BaseFragment(LayoutIds.fragment_setting, 6) {
       return WindowInsetsCompat.CONSUMED
    }
 
-   override fun showBottomBanner() {
-      val adController = this.adController()
+   override fun reloadAds() {
+      val adController = this.getAdsManager()
       val activity = this.requireActivity()
-      // Show and hide must use the same placement key and slot value, setting_bottom and 12, so
-      // they address the same banner.
-      BannerAds.showBanner(adController, activity, "setting_bottom", 0, 12)
+      // Show and hide must use the same placement key, setting_bottom, so they address the same
+      // banner.
+      adController.loadBanner(activity, "setting_bottom")
    }
 
-   override fun hideBottomBanner() {
-      val adController = this.adController()
-      val activity = this.requireActivity()
-      BannerAds.hideBanner(adController, activity, "setting_bottom", 12)
+   override fun releaseResources() {
+      val adController = this.getAdsManager()
+      adController.hideBannerNative("setting_bottom")
    }
 
-   override fun provideViewModel(): BaseViewModel {
+   /** Back, from the system or the toolbar, goes home. */
+   override fun onBackPressed() {
+      viewModel.sendEvent(MainEvent.BackHome)
+   }
+
+   override fun getScreenViewModel(): BaseViewModel {
       return this.viewModel
    }
 
    private class SettingBindingFactory :
-      BindingFunction {
+      (Any) -> Any {
 
       /**
        * Looks up each required view in turn and stops at the first one that is missing.
@@ -144,43 +146,43 @@ class SettingFragment : BaseFragment(LayoutIds.fragment_setting, 6) {
          val view = fragment.requireView()
          // Holds the id of the view being looked up, so a missing one can be reported by name.
          var id = ResourceIds.layout_banner_native
-         val layoutBannerNative = ViewFinder.findChildViewById(id, view) as BannerNativeContainerLayout?
+         val layoutBannerNative = ViewBindings.findChildViewById<View>(view, id) as BannerNativeContainerLayout?
          if (layoutBannerNative != null) {
             id = ResourceIds.layout_language
-            val layoutLanguage = ViewFinder.findChildViewById(id, view) as MaterialCardView?
+            val layoutLanguage = ViewBindings.findChildViewById<View>(view, id) as MaterialCardView?
             if (layoutLanguage != null) {
                id = ResourceIds.layout_policy
-               val layoutPolicy = ViewFinder.findChildViewById(id, view) as MaterialCardView?
+               val layoutPolicy = ViewBindings.findChildViewById<View>(view, id) as MaterialCardView?
                if (layoutPolicy != null) {
                   id = ResourceIds.layout_rate
-                  val layoutRate = ViewFinder.findChildViewById(id, view) as MaterialCardView?
+                  val layoutRate = ViewBindings.findChildViewById<View>(view, id) as MaterialCardView?
                   if (layoutRate != null) {
                      id = ResourceIds.layout_repeater_new_line
-                     if ((ViewFinder.findChildViewById(id, view) as LinearLayoutCompat?) != null) {
+                     if ((ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?) != null) {
                         id = ResourceIds.layout_repeater_text_space
-                        if ((ViewFinder.findChildViewById(id, view) as LinearLayoutCompat?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?) != null) {
                            id = ResourceIds.layout_repeater_text_vertical_space
-                           if ((ViewFinder.findChildViewById(id, view) as LinearLayoutCompat?) != null) {
+                           if ((ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?) != null) {
                               id = ResourceIds.layout_share
-                              val layoutShare = ViewFinder.findChildViewById(id, view) as MaterialCardView?
+                              val layoutShare = ViewBindings.findChildViewById<View>(view, id) as MaterialCardView?
                               if (layoutShare != null) {
                                  id = ResourceIds.parent_toolbar
-                                 val parentToolbar = ViewFinder.findChildViewById(id, view) as MaterialToolbar?
+                                 val parentToolbar = ViewBindings.findChildViewById<View>(view, id) as MaterialToolbar?
                                  if (parentToolbar != null) {
                                     id = ResourceIds.sw_repeater_new_line
-                                    val swRepeaterNewLine = ViewFinder.findChildViewById(id, view) as SwitchCompat?
+                                    val swRepeaterNewLine = ViewBindings.findChildViewById<View>(view, id) as SwitchCompat?
                                     if (swRepeaterNewLine != null) {
                                        id = ResourceIds.sw_repeater_text_space
                                        val swRepeaterTextSpace =
-                                          ViewFinder.findChildViewById(id, view) as SwitchCompat?
+                                          ViewBindings.findChildViewById<View>(view, id) as SwitchCompat?
                                        if (swRepeaterTextSpace != null) {
                                           id = ResourceIds.sw_repeater_text_vertical_space
                                           val swRepeaterTextVerticalSpace =
-                                             ViewFinder.findChildViewById(id, view) as SwitchCompat?
+                                             ViewBindings.findChildViewById<View>(view, id) as SwitchCompat?
                                           if (swRepeaterTextVerticalSpace != null) {
                                              id = ResourceIds.toolbar_layout
                                              val toolbarLayout =
-                                                ViewFinder.findChildViewById(id, view) as ToolbarLayout?
+                                                ViewBindings.findChildViewById<View>(view, id) as ToolbarLayout?
                                              if (toolbarLayout != null) {
                                                 return FragmentSettingBinding(
                                                    view as LinearLayoutCompat,

@@ -20,10 +20,10 @@ class SplashDependencyProvider(
                 ?.getString("KEY_SHORTCUT_TARGET_SCREEN", "") ?: ""
 
             4 -> activity.getIntent()?.getExtras()?.getBoolean("EXTRA_SCHEDULE_DAILY_NOTIFICATION", false) ?: false
-            5 -> activity.adsManagerLazy.get()
+            5 -> activity.adControllerLazy.get()
             6 -> activity.analyticsManagerLazy.get()
             7 -> activity.remoteConfigRepositoryLazy.get()
-            8 -> activity.appOpenAdManagerLazy.get()
+            8 -> activity.adManagerLazy.get()
             9 -> activity.notificationHelperLazy.get()
             else -> (activity.remoteConfigRepository as RemoteAdConfigManager).splashConfig()
         }

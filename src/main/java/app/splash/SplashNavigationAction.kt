@@ -5,10 +5,11 @@ import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
 import app.config.ads.RemoteAdConfigManager
-import app.language.LanguageStore
-import app.navigation.MainLauncher
-import app.navigation.ScreenLauncher
-import app.utils.AppUtils
+import locale.LocaleHelper
+import navigation.MainLauncher
+import navigation.ScreenLauncher
+import util.AppUtils
+import views.LiveDataObserver
 import com.elnetra.featurefirst.splash.SplashActivity
 import com.elnetra.featurefirst.uninstall.UninstallActivity
 import kotlinx.coroutines.Dispatchers
@@ -23,22 +24,22 @@ class SplashNavigationAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                activity.loadingDialog?.close()
+                LiveDataObserver.hide(activity.binding.loadingBar)
                 // A first launch or a requested repeat language prompt routes to the language
                 // screen instead of main.
-                val isFirstLaunchApp = c9.y_2.q(LanguageStore.savedLanguage(activity))
-                if (activity.shortcutTargetScreen.value == "UNINSTALL") {
+                val isFirstLaunchApp = LocaleHelper.getLanguage(activity).isBlank()
+                if (activity.launchAction == "UNINSTALL") {
                     val uninstallIntent = Intent(activity, UninstallActivity::class.java)
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     uninstallIntent.addFlags(268468224)
                     activity.startActivity(uninstallIntent)
-                } else if (isFirstLaunchApp || ((activity.remoteConfigRepository as RemoteAdConfigManager).splashConfig().showLanguageAgain && !activity.appPreferences
+                } else if (isFirstLaunchApp || ((activity.remoteConfigRepository as RemoteAdConfigManager).splashConfig().isAlwaysShowIntroAndLanguageScreen && !activity.appPreferences
                         .isLanguageSelected())
                 ) {
-                    var isSplashFullScreen = (activity.remoteConfigRepository as RemoteAdConfigManager).languageConfig().style
+                    var isSplashFullScreen = (activity.remoteConfigRepository as RemoteAdConfigManager).languageConfig().ctaStyle
                     if (isFirstLaunchApp)
                         AppUtils.logFirstOpenEvent(activity.analyticsManager, "first_open_1_splash_next_to_language")
-                    ScreenLauncher.start(
+                    ScreenLauncher.openLanguage(
                         activity, "", true, false, isSplashFullScreen
                     )
                 } else MainLauncher.start(activity, "")

@@ -3,13 +3,15 @@ package app.splash
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsManager
-import app.preferences.AppPreferences
+import prefs.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     val appPreferences: AppPreferences,
     val analyticsManager: AnalyticsManager
@@ -37,6 +39,20 @@ class SplashViewModel @Inject constructor(
      * Shared flow with no replay, so an emission is lost when no collector is active.
      */
     val state = MutableSharedFlow<Boolean>()
+
+    // The splash's progress: the ads asked for, whether it may move on, and its timings (ms).
+    var isHighRequestFirst = false
+    var isInterGroupLoaded = false
+    var shouldReloadAds = false
+    var isInterShown = false
+    var canNavigate = false
+    var isBannerAdLoaded = false
+    var isAdFinished = false
+    var isCountdownDone = false
+    var isAdResultHandled = false
+    var isTimerResumed = false
+    var minTime = 0L
+    var progressMax = 0L
 
     init {
         // Startup work runs off the main thread

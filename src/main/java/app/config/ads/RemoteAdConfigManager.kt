@@ -56,6 +56,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
@@ -904,8 +905,24 @@ class RemoteAdConfigManager @Inject constructor(
     suspend fun completeFetch(failSafe: Boolean, configChanged: Boolean) {
         Log.i("RemoteConfigRepository", "fetch complete, failSafe=$failSafe, changed=$configChanged")
         isInitialized = true
+        isAdsSplashHighRequestFirst.value = true
         FetchConfigFlowJob(this).run()
     }
+
+    // The screens' names for the configs above.
+    fun splashConfig(): SplashScreenConfig = getSplashScreenConfig()
+
+    fun languageConfig(): LanguageScreenConfig = getLanguageScreenConfig()
+
+    fun configAdsInterstitial(): FullDelayConfig = getInterstitialAdsConfig()
+
+    /** Dialogs keep the screen on only when a config asks for it; none does yet. */
+    fun getDialogConfig(): DialogConfig = DialogConfig(keepScreenOn = false)
+
+    class DialogConfig(val keepScreenOn: Boolean)
+
+    /** True once the fetch has completed: the splash may then request its ads. */
+    val isAdsSplashHighRequestFirst = MutableStateFlow(false)
 
     fun tier1Countries(): List<String> =
         remoteConfigService.get<ConfigCountryTierModel>(StorageKeys.CountryTier)?.tier1?.map { it.uppercase() } ?: TIER_1

@@ -1,6 +1,6 @@
 package app.ui.base
 
-import remoteconfig.RemoteConfigRepositoryImpl
+import app.config.ads.RemoteAdConfigManager as RemoteConfigRepositoryImpl
 
 /** Supplies the lazily resolved values of [BaseDialogFragment], selected by [dependency]. */
 class AppDependencyProvider(

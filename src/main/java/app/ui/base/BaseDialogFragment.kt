@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import base.R
-import config.RemoteConfigRepository
+import app.config.RemoteConfigRepository
 import dagger.Lazy
 import display.applyKeepScreenOn
 import executors.AppExecutors

@@ -104,7 +104,7 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
 
     abstract fun getScreenViewModel(): BaseViewModel
 
-    abstract fun getBinding(): ViewBinding
+    abstract val binding: ViewBinding
 
     abstract fun getScreenArgs(): HelpSection
 
@@ -126,6 +126,8 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
 
     fun getAdsManager(): AdController = adsManagerDelegate.value as AdController
 
+    val adController: AdController get() = getAdsManager()
+
     fun getAnalyticsManager(): AnalyticsManager = analyticsManagerDelegate.value as AnalyticsManager
 
     fun getAppPreferences(): AppPreferences = appPreferencesDelegate.value as AppPreferences
@@ -136,9 +138,9 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
 
     open fun shouldHandleBackPress(): Boolean = backPressEnabled
 
-    abstract fun reloadAds()
+    open fun reloadAds() {}
 
-    abstract fun releaseResources()
+    open fun releaseResources() {}
 
     open fun onViewReady() {
     }
@@ -297,7 +299,7 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().root) { rootView, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { rootView, windowInsets ->
             applyInsets(rootView, windowInsets)
         }
 

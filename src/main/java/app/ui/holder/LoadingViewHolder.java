@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.elnetra.base.customviews.LoadingView;
 
-import app.binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups the three views of a loading layout. The holder only stores the references it is given,
  * so they must belong to the same inflated tree.
  */
-public final class LoadingViewHolder implements ViewBinder {
+public final class LoadingViewHolder implements ViewBinding {
   @NonNull
   public final LoadingView loadingView;
 

@@ -11,13 +11,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnetra.base.customviews.rating.ratingBar.CustomRatingBar;
 
-import app.binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups the views of one rating layout. Every field is final and set once, so rebinding means
  * building a new holder.
  */
-public final class RatingViewHolder implements ViewBinder {
+public final class RatingViewHolder implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.elnetra.base.BaseApp
-import extensions.showIf
+import androidx.viewbinding.ViewBindings
+import views.showIf
 import app.ui.holder.LoadingViewHolder
 import app.network.IdRes
 import app.network.LayoutRes
-import views.ViewFinder
 
 class LoadingView : FrameLayout {
 
@@ -24,12 +24,12 @@ class LoadingView : FrameLayout {
     private fun inflateBinding(view: LoadingView): LoadingViewHolder {
         LayoutInflater.from(view.context).inflate(LayoutRes.loading_view, view)
         var id = IdRes.bg_status_bar
-        val bgStatusBar: View? = ViewFinder.findChildView(id, view)
+        val bgStatusBar: View? = ViewBindings.findChildViewById(view, id)
         if (bgStatusBar != null) {
             id = IdRes.loading_bar
-            if (ViewFinder.findChildView<CircularProgressIndicator>(id, view) != null) {
+            if (ViewBindings.findChildViewById<CircularProgressIndicator>(view, id) != null) {
                 id = IdRes.view_dim
-                val viewDim: View? = ViewFinder.findChildView(id, view)
+                val viewDim: View? = ViewBindings.findChildViewById(view, id)
                 if (viewDim != null) {
                     return LoadingViewHolder(view, bgStatusBar, viewDim)
                 }
@@ -53,7 +53,7 @@ class LoadingView : FrameLayout {
     }
 
     fun setStatusBarVisibility(visible: Boolean) {
-        binding.bgStatusBar.showIf(visible)
+        binding.contentView.showIf(visible)
     }
 
     fun setMessage(message: String) {
@@ -67,9 +67,14 @@ class LoadingView : FrameLayout {
     fun applyStatusBarHeight() {
         // The bar's height is taken from BaseApp.memoryWarningCount at construction time and is
         // not refreshed later.
-        binding.bgStatusBar.layoutParams = LayoutParams(
+        binding.contentView.layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             BaseApp.memoryWarningCount
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun createBinding(view: LoadingView): LoadingViewHolder = view.binding
     }
 }

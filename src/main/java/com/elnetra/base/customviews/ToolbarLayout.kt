@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import extensions.hide
-import extensions.onClick
-import extensions.show
-import extensions.showIf
+import click.onClick
+import views.hide
+import views.show
+import views.showIf
 import holder.ToolbarViewHolder
 import res.DimenRes
 import res.IntegerRes

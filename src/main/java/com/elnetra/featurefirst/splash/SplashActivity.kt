@@ -1,15 +1,15 @@
 package com.elnetra.featurefirst.splash
 
-import adcontrol.AdController
-import ads.AdControllerImpl
-import ads.AdManager
+import ads.AdController
+import app.ads.AdManager
+import app.ads.AdmobManager as AdControllerImpl
 import adsource.AdPlaces
-import adsource.AdSource
+import app.ads.AdType as AdSource
 import adstate.InterstitialTracker
 import adutils.destroyBannerAd
 import adutils.preloadBannerAd
 import adutils.showBannerAd
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +17,9 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -28,26 +30,27 @@ import com.elnetra.featurefirst.databinding.FragmentSplashBinding
 import com.elnetra.featurefirst.uninstall.UninstallActivity
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
-import glide.GlideApp
+import com.elnetra.base.glide.GlideApp
 import locale.LocaleHelper
 import notification.NotificationHelper
 import prefs.AppPreferences
-import remoteconfig.RemoteConfigRepository
-import remotedata.RemoteConfigRepositoryImpl
-import screen.Screen
+import app.config.RemoteConfigRepository
+import app.config.ads.RemoteAdConfigManager as RemoteConfigRepositoryImpl
+import help.HelpSection
 import splashlogic.SplashCountDownTimer
+import app.splash.SplashDependencyProvider
+import app.splash.SplashNavigationAction
 import app.splash.SplashViewModel
-import tracking.logEvent
 import utils.collectLatestFlowWithLifecycle
 import utils.findRootView
 import utils.hideLifecycle
-import utils.hideSystemUi
+import ui.hideSystemUi
 import utils.launchOnResumed
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import views.LiveDataObserver
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
 
     @Inject
@@ -73,7 +76,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
     val adManager: AdManager by lazy { adManagerLazy.get() }
     val notificationHelper: NotificationHelper by lazy { notificationHelperLazy.get() }
 
-    val binding by viewBinding { activity: Activity -> FragmentSplashBinding.bind(findRootView(activity)) }
+    val binding by viewBinding { activity: SplashActivity -> FragmentSplashBinding.bind(findRootView(activity)) }
     val viewModel: SplashViewModel by viewModels()
     val splashConfig by lazy { (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig() }
 
@@ -82,6 +85,9 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
      * launcher is created at construction.
      */
     val permissionLauncher = registerForActivityResult(RequestPermission()) {}
+
+    /** Back from the network settings, the splash starts again. */
+    val networkSettingsLauncher = registerForActivityResult(StartActivityForResult()) { startSplash() }
 
     /**
      * These places are resolved on first use, so isHighRequestFirst must already be set from
@@ -93,7 +99,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
     val secondaryAdPlace: String by lazy {
         if (viewModel.isHighRequestFirst) AdPlaces.SECONDARY_HIGH else AdPlaces.SECONDARY
     }
-    val launchAction: String? by lazy { intent.getStringExtra("Action") }
+    val launchAction: String? by lazy { SplashDependencyProvider(this, 3)() as String }
     val backPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -101,7 +107,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             }
         }
     val isDailyNotificationClick: Boolean by lazy {
-        intent.getBooleanExtra("isDailyNotificationClick", false)
+        SplashDependencyProvider(this, 4)() as Boolean
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,7 +115,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         super.onCreate(savedInstanceState)
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = true
-        BaseApp.currentScreen = Screen.SPLASH
+        BaseApp.startScreen = HelpSection.SPLASH
 
         // Registered with this lifecycle owner, so the callback is removed automatically on
         // destroy.
@@ -152,7 +158,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             navigateIfReady()
         }
         collectLatestFlowWithLifecycle((adController as AdControllerImpl).bannerAd) { viewModel.isBannerAdLoaded = it }
-        collectLatestFlowWithLifecycle(viewModel.splashState) {
+        collectLatestFlowWithLifecycle(viewModel.state) {
             navigateIfReady()
         }
         loadAdsAndConfig()
@@ -168,7 +174,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             proceed()
             return
         }
-        if (viewModel.isCountdownDone && !viewModel.isInterShown && !viewModel.isWaitingAd) {
+        if (viewModel.isCountdownDone && !viewModel.isInterShown && !viewModel.isWaitingForAd) {
             proceed()
             return
         }
@@ -188,7 +194,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             if (viewModel.isResumed) {
                 // The timer is cancelled only within the last 5 units of totalTime. Earlier than
                 // that, the countdown keeps running while the finish waits for resume.
-                if (viewModel.elapsedTime > viewModel.totalTime - 5) timer?.cancel()
+                if (viewModel.elapsedTime > viewModel.timeout - 5) timer?.cancel()
                 // finishSplash runs only once the activity is resumed, so navigation never starts
                 // from a paused screen.
                 launchOnResumed { finishSplash() }
@@ -225,12 +231,12 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             // Premium users follow isRequestFirstAa and other users follow isRequestFirstAh.
             // Either setting decides which source is asked first for the splash ad.
             if (appPreferences.isPremium) {
-                if ((remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isRequestFirstAa == AdSource.Primary) {
+                if ((remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().adTypeFirstOpen == AdSource.Primary) {
                     adManager.loadAd(this@SplashActivity, primaryAdPlace)
                 } else {
                     (adController as AdControllerImpl).loadAd(this, secondaryAdPlace, true)
                 }
-            } else if ((remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isRequestFirstAh == AdSource.Primary) {
+            } else if ((remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().adType == AdSource.Primary) {
                 adManager.loadAd(this@SplashActivity, primaryAdPlace)
             } else {
                 (adController as AdControllerImpl).loadAd(this, secondaryAdPlace, true)
@@ -238,10 +244,10 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             // When the language is still blank, or isInterAlwayAa is set, the language screen
             // comes next, so its banners are preloaded instead.
             val isNoInterstitial = LocaleHelper.getLanguage(this).isBlank() ||
-                (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isInterAlwayAa
+                (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isAlwaysShowIntroAndLanguageScreen
             if (isNoInterstitial) {
                 adController.preloadBannerAd(this, "language_bottom")
-                val isShowLanguage2 = (remoteConfigRepository as RemoteConfigRepositoryImpl).languageConfig().isShowLanguage2
+                val isShowLanguage2 = (remoteConfigRepository as RemoteConfigRepositoryImpl).languageConfig().versionUsage == 2
                 // The second language banner is preloaded only when isShowLanguage2 is false.
                 if (!isShowLanguage2) adController.preloadBannerAd(this, "language_2_bottom")
             }
@@ -251,10 +257,15 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         }
     }
 
+    /** Starts the splash's loading again, e.g. once the network is back. */
+    fun startSplash() {
+        loadAdsAndConfig()
+    }
+
     fun enableNotifications() {
         // This is the failure path for the interstitial. It clears the waiting flag and allows
         // navigation without an ad.
-        viewModel.isWaitingAd = false
+        viewModel.isWaitingForAd = false
         viewModel.canNavigate = true
         navigateIfReady()
     }
@@ -269,13 +280,13 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         // The home banner is preloaded only when the next screen is home, that is, when a language
         // is set and isInterAlwayAa is off.
         if (LocaleHelper.getLanguage(this).isBlank()
-            || (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isInterAlwayAa) return
+            || (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isAlwaysShowIntroAndLanguageScreen) return
         adController.preloadBannerAd(this, "home_bottom")
     }
 
     fun finishSplash() {
         viewModel.isAdFinished = true
-        viewModel.isWaitingAd = false
+        viewModel.isWaitingForAd = false
         // canNavigate is cleared so that navigateIfReady relies on the isAdFinished and
         // elapsed-time route.
         viewModel.canNavigate = false
@@ -285,7 +296,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
 
     private fun showBottomAds() {
         if (appPreferences.isPremium) {
-            if (splashConfig.isRequestFirstAa == AdSource.Primary) {
+            if (splashConfig.adTypeFirstOpen == AdSource.Primary) {
                 if (viewModel.isBannerAdLoaded) {
                     (adController as AdControllerImpl).showAd(this@SplashActivity, secondaryAdPlace)
                 } else {
@@ -299,7 +310,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
                 }
             }
         } else {
-            if (splashConfig.isRequestFirstAh == AdSource.Primary) {
+            if (splashConfig.adType == AdSource.Primary) {
                 if (viewModel.isBannerAdLoaded) {
                     (adController as AdControllerImpl).showAd(this@SplashActivity, secondaryAdPlace)
                 } else {
@@ -330,24 +341,24 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         // Worked example: totalDurationSec 10 and sccDurationMilli 2 give (10 / 2 - 1) * 100 =
         // 400, so totalTime becomes 10400. This is integer division, so a zero sccDurationMilli
         // throws.
-        val extraTime = (splashConfig.totalDurationSec / splashConfig.sccDurationMilli - 1L) * 100L
-        viewModel.totalTime = splashConfig.totalDurationSec * 1000L + extraTime
+        val extraTime = (splashConfig.progressTime / splashConfig.progressPerCycle - 1L) * 100L
+        viewModel.timeout = splashConfig.progressTime * 1000L + extraTime
         // minTime and progressMax are multiplied by 1000 like totalTime, so the config values are
         // scaled the same way even though their names end in Milli.
-        viewModel.minTime = splashConfig.bccDurationMilli * 1000L
-        viewModel.progressMax = splashConfig.sccDurationMilli * 1000L
+        viewModel.minTime = splashConfig.progressTimeMinToNextScreenWhenAdsFailed * 1000L
+        viewModel.progressMax = splashConfig.progressPerCycle * 1000L
         // The shorter click countdown is used when the language or interstitial screen follows.
         val defaultCountDown = if (LocaleHelper.getLanguage(this).isBlank()
-            || (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isInterAlwayAa
-        ) splashConfig.countClickSccBccDurationSec
-        else splashConfig.sccBccDurationSec
+            || (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isAlwaysShowIntroAndLanguageScreen
+        ) splashConfig.progressTimeMinToShowAdWhenLanguageIsNextScreen
+        else splashConfig.progressTimeMinToShowAd
         binding.linearProgressBar.progress = 0
         binding.linearProgressBar.max = viewModel.progressMax.toInt()
         // The old timer is cancelled before it is replaced, so two countdowns never drive the
         // progress bar at once.
         timer?.cancel()
         timer = null
-        timer = SplashCountDownTimer(this, defaultCountDown * 1000L, viewModel.totalTime).also {
+        timer = SplashCountDownTimer(this, defaultCountDown * 1000L, viewModel.timeout).also {
             it.start()
         }
     }
@@ -410,5 +421,12 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         hideSystemUi()
     }
 
-    companion object
+    companion object {
+        /** Moves on from the splash: Language on a first run, else the main screen. */
+        fun openNextScreen(activity: SplashActivity) {
+            if (activity.hasNavigated) return
+            activity.hasNavigated = true
+            SplashNavigationAction(activity, 0)()
+        }
+    }
 }

@@ -1,10 +1,16 @@
 package com.elnetra.featuremain.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
+import app.event.TextResult
 import app.res.ResourceIds
+import app.res.StringIds
+import app.result.ResultFragment
+import app.settings.RatingDialog
 import com.elnetra.base.ui.BaseFeatureActivity
 import com.elnetra.featuremain.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,6 +41,9 @@ class MainActivity : Hilt_MainActivity<MainEvent, MainViewModel, MainBinding>(R.
         when (event) {
             MainEvent.BackHome, MainEvent.Initial ->
                 supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            is TextResult -> BaseFeatureActivity.addDetailFragment(this, ResultFragment().apply { str = event.text })
+            MainEvent.PolicyClicked -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.link_policy))))
+            is MainEvent.RateClicked -> if (event.show) RatingDialog().show(supportFragmentManager, RatingDialog::class.java.name)
         }
     }
 }

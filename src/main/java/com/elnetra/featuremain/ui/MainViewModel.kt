@@ -19,4 +19,7 @@ class MainViewModel @Inject constructor(
 
     /** The emoji text's last result. */
     var resultText: String = ""
+
+    /** Result's right button: leaves the result for Home. */
+    fun showInterThenExit() = sendEvent(MainEvent.BackHome)
 }

@@ -1,0 +1,63 @@
+package com.elnetra.featurefirst.splash
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.elnetra.featuremain.ui.MainActivity
+import exit.ExitAppDialog
+import home.HomeFragment
+import java.time.Duration
+import navigation.ScreenLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.AppPreferences
+
+@RunWith(RobolectricTestRunner::class)
+class SplashToHomeTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Runs the splash until it starts the next screen, and returns that screen's class name. */
+    private fun nextScreenAfterSplash(): String {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40))
+        val next = shadowOf(app).nextStartedActivity
+        assertNotNull("the splash moved on", next)
+        assertTrue(splash.isFinishing)
+        return next.component!!.className
+    }
+
+    @Test
+    fun aFirstRunGoesToTheLanguageScreen() {
+        AppPreferences(app).languageCode = ""
+        assertEquals(ScreenLauncher.LANGUAGE_ACTIVITY, nextScreenAfterSplash())
+    }
+
+    @Test
+    fun aLaterRunGoesToHome() {
+        AppPreferences(app).languageCode = "en"
+        assertEquals(MainActivity::class.java.name, nextScreenAfterSplash())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home: Fragment? = main.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)
+        assertTrue(home is HomeFragment && home.isResumed)
+    }
+
+    @Test
+    fun backOnHomeAsksBeforeExiting() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!
+        val dialog = home.childFragmentManager.findFragmentByTag(ExitAppDialog::class.java.name) as ExitAppDialog
+        dialog.binding.tvExit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.isFinishing)
+    }
+}
