@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import bindings.ViewBinder
+import androidx.viewbinding.ViewBinding as ViewBinder
 
-import concurrency.AppExecutors
+import executors.AppExecutors
 
 abstract class BindingAdapter(appExecutors: AppExecutors, callback: DiffUtil.ItemCallback<Any?>) :
     ListAdapter<Any?, RecyclerView.ViewHolder>(

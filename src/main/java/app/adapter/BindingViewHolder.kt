@@ -1,10 +1,10 @@
 package app.adapter
 
-import androidx.dynamicanimation.animation.j_2
-import androidx.dynamicanimation.animation.k_2
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import androidx.recyclerview.widget.RecyclerView
 
-import bindings.ViewBinder
+import androidx.viewbinding.ViewBinding as ViewBinder
 
 import java.util.ArrayList
 
@@ -17,37 +17,37 @@ class BindingViewHolder(val binding: ViewBinder) : RecyclerView.ViewHolder(
      */
     init {
         // Spring settings (damping 0.75, stiffness 50); none of the results are stored
-        j_2.t
+        DynamicAnimation.ALPHA
         ArrayList<Any?>()
         val updateListeners = ArrayList<Any?>()
-        val firstSpring = k_2()
-        firstSpring.i = 0.0
-        firstSpring.a(0.75f)
-        firstSpring.b(50.0f)
+        val firstSpring = SpringForce()
+        firstSpring.setFinalPosition(0f)
+        firstSpring.setDampingRatio(0.75f)
+        firstSpring.setStiffness(50.0f)
         val listener = HolderUpdateListener(this)
         // The contains check keeps the listener from being registered twice.
         if (!updateListeners.contains(listener)) {
             updateListeners.add(listener)
         }
-        j_2.q
+        DynamicAnimation.TRANSLATION_Y
         ArrayList<Any?>()
         ArrayList<Any?>()
-        j_2.s
-        j_2.r
-        j_2.w
-        j_2.v
-        j_2.u
-        val secondSpring = k_2()
-        secondSpring.i = 0.0
-        secondSpring.a(0.75f)
-        secondSpring.b(50.0f)
-        j_2.p
+        DynamicAnimation.SCALE_Y
+        DynamicAnimation.SCALE_X
+        DynamicAnimation.ROTATION_Y
+        DynamicAnimation.ROTATION_X
+        DynamicAnimation.ROTATION
+        val secondSpring = SpringForce()
+        secondSpring.setFinalPosition(0f)
+        secondSpring.setDampingRatio(0.75f)
+        secondSpring.setStiffness(50.0f)
+        DynamicAnimation.TRANSLATION_X
         ArrayList<Any?>()
         ArrayList<Any?>()
-        val thirdSpring = k_2()
-        thirdSpring.i = 0.0
-        thirdSpring.a(0.75f)
-        thirdSpring.b(50.0f)
+        val thirdSpring = SpringForce()
+        thirdSpring.setFinalPosition(0f)
+        thirdSpring.setDampingRatio(0.75f)
+        thirdSpring.setStiffness(50.0f)
     }
 
     companion object

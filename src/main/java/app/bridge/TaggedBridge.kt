@@ -149,8 +149,8 @@ class TaggedBridge(@JvmField var target: Any?, @JvmField val kind: Int) :
      * Kind 25 registers a ClearListener on the activity so the held value can be dropped later;
      * getValue throws until setValue stores a non-null value.
      */
-    constructor(activity: BaseCommonActivity) : this(null, 25) {
-        activity.a.a(ClearListener(this))
+    constructor(activity: BaseCommonActivity<*, *>) : this(null, 25) {
+        activity.lifecycle.addObserver(ClearListener(this))
     }
 
     override fun a() {
@@ -441,12 +441,12 @@ class TaggedBridge(@JvmField var target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    fun getValue(activity: BaseCommonActivity?, property: PropertyRef): BoundValue {
+    operator fun getValue(activity: BaseCommonActivity<*, *>?, property: PropertyRef): BoundValue {
         return (target as BoundValue?
             ?: throw IllegalStateException("should never call auto-cleared-value get when it might not be available"))
     }
 
-    fun setValue(activity: BaseCommonActivity?, property: PropertyRef, value: BoundValue?) {
+    operator fun setValue(activity: BaseCommonActivity<*, *>?, property: PropertyRef, value: BoundValue?) {
         target = value
     }
 

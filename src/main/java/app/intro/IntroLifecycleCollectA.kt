@@ -1,6 +1,8 @@
 package app.intro
 
+import ads.AdUiResource
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnetra.featurefirst.intro.IntroActivity
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,7 @@ import views.LiveDataObserver
  */
 class IntroLifecycleCollectA(
     private val owner: IntroActivity,
-    private val repository: h9.M_2,
+    private val repository: SharedFlow<AdUiResource>,
     private val activity: IntroActivity,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -21,21 +23,21 @@ class IntroLifecycleCollectA(
         // Collection runs only while the owner is at least CREATED; it is cancelled below that
         // state and restarted on each return.
         _this.repeatOnLifecycle(state) {
-            repository.a.collect { ad ->
-                val binding = activity.binding4
-                activity.bindAdToLayout(
+            repository.collect { ad ->
+                val binding = activity.binding
+                activity.showBannerNativeAd(
                     binding.layoutBannerNative,
                     ad,
                     "intro_bottom",
                 )
                 // The banner stays hidden until the last page when it is limited to that page.
-                if (activity.billingManager.introductionScreenConfig.bannerOnLastPageOnly) {
-                    val item = activity.binding4.viewPager.currentItem
+                if (activity.getRemoteConfig().getIntroductionScreenConfig().isOnlyShowNativeAdsInLastPage) {
+                    val item = activity.binding.viewPager.currentItem
                     // Pages 0 and 1 come before the last page (index 2), so the banner is hidden
                     // again right after every bind there.
                     if (item < 2) {
                         LiveDataObserver.hide(
-                            activity.binding4.layoutBannerNative,
+                            activity.binding.layoutBannerNative,
                         )
                     }
                 }

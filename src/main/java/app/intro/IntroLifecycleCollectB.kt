@@ -1,7 +1,9 @@
 package app.intro
 
 import actions.ActivityAction
+import ads.FullScreenAdResult
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnetra.featurefirst.intro.IntroActivity
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class IntroLifecycleCollectB(
     private val owner: IntroActivity,
-    private val repository: h9.M_2,
+    private val repository: SharedFlow<FullScreenAdResult>,
     private val activity: IntroActivity,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -21,8 +23,8 @@ class IntroLifecycleCollectB(
         // As with the banner collector, collection stops below CREATED and restarts from scratch
         // on each return.
         _this.repeatOnLifecycle(state) {
-            repository.a.collect { result ->
-                activity.handleUiEvent(
+            repository.collect { result ->
+                activity.handleFullScreenAdResult(
                     result,
                     "pass_intro",
                     ActivityAction(activity, 5),

@@ -16,70 +16,70 @@ class IntroPageChangeListener(
         // other index gets the get-started label.
         when (pos) {
             0 -> {
-                if (activity.billingManager.introductionScreenConfig.showNextOnFirstPage) {
+                if (activity.getRemoteConfig().getIntroductionScreenConfig().isHighlightNextButton) {
                     LiveDataObserver.show(
-                        activity.binding4.ivStepFinish,
+                        activity.binding.ivStepFinish,
                     )
-                    activity.binding4.ivStepFinish.setText(StringResources.all_next)
+                    activity.binding.ivStepFinish.setText(StringResources.all_next)
                 } else {
                     LiveDataObserver.hide(
-                        activity.binding4.ivStepFinish,
+                        activity.binding.ivStepFinish,
                     )
                 }
             }
             1 -> {
                 LiveDataObserver.show(
-                    activity.binding4.ivStepFinish,
+                    activity.binding.ivStepFinish,
                 )
-                activity.binding4.ivStepFinish.setText(StringResources.all_next)
+                activity.binding.ivStepFinish.setText(StringResources.all_next)
             }
             else -> {
                 LiveDataObserver.show(
-                    activity.binding4.ivStepFinish,
+                    activity.binding.ivStepFinish,
                 )
-                activity.binding4.ivStepFinish.setText(StringResources.all_get_started)
+                activity.binding.ivStepFinish.setText(StringResources.all_get_started)
             }
         }
         // Reaching the last page turns swiping on; nothing here turns it off again.
         if (pos == 2) {
-            activity.binding4.viewPager.isUserInputEnabled = true
+            activity.binding.viewPager.isUserInputEnabled = true
         }
         // With the banner limited to the last page, that page swaps the regular button for the step 3 one.
-        if (activity.billingManager.introductionScreenConfig.bannerOnLastPageOnly) {
+        if (activity.getRemoteConfig().getIntroductionScreenConfig().isOnlyShowNativeAdsInLastPage) {
             // On the last page this overrides the ivStepFinish visibility set above, so the order
             // of the two blocks matters.
             if (pos == 2) {
                 LiveDataObserver.show(
-                    activity.binding4.layoutBannerNative,
+                    activity.binding.layoutBannerNative,
                 )
                 LiveDataObserver.show(
-                    activity.binding4.ivStepFinishStep3,
+                    activity.binding.ivStepFinishStep3,
                 )
                 LiveDataObserver.hide(
-                    activity.binding4.ivStepFinish,
+                    activity.binding.ivStepFinish,
                 )
             } else {
                 LiveDataObserver.hide(
-                    activity.binding4.ivStepFinishStep3,
+                    activity.binding.ivStepFinishStep3,
                 )
                 LiveDataObserver.hide(
-                    activity.binding4.layoutBannerNative,
+                    activity.binding.layoutBannerNative,
                 )
                 LiveDataObserver.show(
-                    activity.binding4.ivStepFinish,
+                    activity.binding.ivStepFinish,
                 )
             }
         } else {
             // Without the limit the banner and the regular button show on every page, and the step
             // 3 button never shows.
             LiveDataObserver.show(
-                activity.binding4.layoutBannerNative,
+                activity.binding.layoutBannerNative,
             )
             LiveDataObserver.hide(
-                activity.binding4.ivStepFinishStep3,
+                activity.binding.ivStepFinishStep3,
             )
             LiveDataObserver.show(
-                activity.binding4.ivStepFinish,
+                activity.binding.ivStepFinish,
             )
         }
     }

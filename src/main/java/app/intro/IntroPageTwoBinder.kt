@@ -6,11 +6,13 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import app.drawable.DrawableRes
 import app.drawable.R
-import bindings.ViewFinder
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.featurefirst.intro.IntroPage2Fragment
 import databinding.IntroPageViews
-import glide.GlideApp
+import com.elnetra.base.glide.GlideApp
 
 /**
  * Binds the second intro page's views and places them in the given container.
@@ -24,10 +26,10 @@ class IntroPageTwoBinder(
         val id = R.id.iv_introduction
         // Both the image and the title must exist; a missing one throws NullPointerException that
         // names the resource.
-        val ivIntro = ViewFinder.find<AppCompatImageView>(id, rootView)
+        val ivIntro = ViewBindings.findChildViewById<AppCompatImageView>(rootView, id)
         val view = if (ivIntro != null) {
             val titleId = R.id.tv_introduction_title
-            val tvIntroTitle = ViewFinder.find<MaterialTextView>(titleId, rootView)
+            val tvIntroTitle = ViewBindings.findChildViewById<MaterialTextView>(rootView, titleId)
             if (tvIntroTitle != null) {
                 // The cast assumes the page root is a FrameLayout and throws ClassCastException if
                 // it is not.
@@ -50,7 +52,7 @@ class IntroPageTwoBinder(
         }
         // Reads pageViews back after assigning it above, which is why the non-null assertion
         // holds.
-        GlideApp.with(_this).load(DrawableRes.bg_intro_2).T().S().R(b2.m_2.a).Q(k2.d_2.b())
+        GlideApp.with(_this).load(DrawableRes.bg_intro_2).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade())
             .into(page.pageViews!!.ivIntroduction)
     }
 }

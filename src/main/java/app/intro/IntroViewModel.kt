@@ -3,7 +3,7 @@ package app.intro
 import androidx.lifecycle.SavedStateHandle
 import app.feature.lifecycle.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import remoteconfig.RemoteConfigRepository
+import app.config.RemoteConfigRepository
 import state.ScreenState
 import javax.inject.Inject
 
@@ -22,9 +22,16 @@ class IntroViewModel @Inject constructor(
     /**
      * Emits the initial screen state on start, before any other state.
      */
-    override fun start() {
+    fun start() {
         emit(
             ScreenState.Initial,
         )
+    }
+
+    /** The screen's state, from its start on. */
+    val state = kotlinx.coroutines.flow.MutableStateFlow<ScreenState?>(null)
+
+    private fun emit(screenState: ScreenState) {
+        state.value = screenState
     }
 }

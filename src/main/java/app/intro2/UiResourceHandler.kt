@@ -1,12 +1,12 @@
 package app.intro2
 
-import adevent.AdEventBanner
-import adevent.AdEventHide
-import adevent.AdEventLoaded
-import adevent.AdEventNative
-import adevent.AdEventNativeLoaded
-import adevent.UninstallReason
-import ads.AdController
+import ads.BannerLoading as AdEventBanner
+import ads.AdHidden as AdEventHide
+import ads.BannerLoaded as AdEventLoaded
+import ads.NativeLoading as AdEventNative
+import ads.NativeLoaded as AdEventNativeLoaded
+import ads.AdUiResource as UninstallReason
+import app.ads.AdmobManager
 import com.elnetra.featurefirst.introv2.IntroV2NativeFullAdFragment
 import com.elnetra.featurefirst.introv2.IntroV2Page1Fragment
 import com.elnetra.featurefirst.introv2.IntroV2Page2Fragment
@@ -31,14 +31,14 @@ internal class UiResourceHandler(private val kind: Int, private val target: Any)
         return when (kind) {
             // Branches 0 to 7 pass each ad event to the page's container with that page's fixed
             // placement name.
-            0 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2NativeFullAdFragment; fragment.bindAd(fragment.binding.layoutAd, uiResource, "intro_item_v2_full"); Unit }
-            1 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2Page1Fragment; fragment.bindAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
-            2 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2Page2Fragment; fragment.bindAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
-            3 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2Page3Fragment; fragment.bindAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
-            4 -> run { val uiResource = value as UninstallReason; val fragment = target as NativeFullAdPageFragment; fragment.bindAd(fragment.binding.layoutAd, uiResource, "intro_item_v3_full"); Unit }
-            5 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV3Page1Fragment; fragment.bindAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
-            6 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV3Page2Fragment; fragment.bindAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
-            7 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV3Page3Fragment; fragment.bindAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
+            0 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2NativeFullAdFragment; fragment.updateBannerAd(fragment.binding.layoutAd, uiResource, "intro_item_v2_full"); Unit }
+            1 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2Page1Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
+            2 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2Page2Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
+            3 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2Page3Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
+            4 -> run { val uiResource = value as UninstallReason; val fragment = target as NativeFullAdPageFragment; fragment.updateBannerAd(fragment.binding.layoutAd, uiResource, "intro_item_v3_full"); Unit }
+            5 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV3Page1Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
+            6 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV3Page2Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
+            7 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV3Page3Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
             // The exit dialog filters events here instead of through bindAd.
             8 -> run {
                 val uiResource = value as UninstallReason
@@ -46,11 +46,11 @@ internal class UiResourceHandler(private val kind: Int, private val target: Any)
                 val container = dialog.binding.layoutBannerNative
                 // Only events for this dialog's placement and current ad index are applied.
                 when (uiResource) {
-                    is AdEventBanner -> { val config = uiResource.config; if (config.placement == "exit_app_bottom") { val index = dialog.adIndex(); if (uiResource.index == index) { container.setAdSize(config); LiveDataObserver.show(container) } } }
-                    is AdEventNative -> { val config = uiResource.config; if (config.placement == "exit_app_bottom") { val index = dialog.adIndex(); if (uiResource.index == index) { container.setAdSize(config); LiveDataObserver.show(container) } } }
-                    is AdEventHide -> { if (uiResource.placement == "exit_app_bottom") { val index = dialog.adIndex(); if (uiResource.index == index) LiveDataObserver.hide(container) } }
-                    is AdEventLoaded -> { val config = uiResource.config; if (config.placement == "exit_app_bottom") { val index = dialog.adIndex(); val eventIndex = uiResource.index; if (eventIndex == index) { (dialog.adManager() as AdController).onBannerLoaded(config, eventIndex); LiveDataObserver.show(container); container.showBanner(uiResource.ad, config) } } }
-                    is AdEventNativeLoaded -> { val config = uiResource.config; if (config.placement == "exit_app_bottom") { val index = dialog.adIndex(); val eventIndex = uiResource.index; if (eventIndex == index) { (dialog.adManager() as AdController).onNativeLoaded(config, eventIndex); LiveDataObserver.show(container); container.showNative(uiResource.ad, config) } } }
+                    is AdEventBanner -> { val config = uiResource.config; if (config.adPlaceName == "exit_app_bottom") { val index = dialog.adIndex(); if (uiResource.status == index) { container.setAdSize(config); LiveDataObserver.show(container) } } }
+                    is AdEventNative -> { val config = uiResource.config; if (config.adPlaceName == "exit_app_bottom") { val index = dialog.adIndex(); if (uiResource.status == index) { container.setAdSize(config); LiveDataObserver.show(container) } } }
+                    is AdEventHide -> { if (uiResource.adPlaceName == "exit_app_bottom") { val index = dialog.adIndex(); if (uiResource.status == index) LiveDataObserver.hide(container) } }
+                    is AdEventLoaded -> { val config = uiResource.config; if (config.adPlaceName == "exit_app_bottom") { val index = dialog.adIndex(); val eventIndex = uiResource.status; if (eventIndex == index) { (dialog.adManager() as AdmobManager).onAdAttached(config, eventIndex); LiveDataObserver.show(container); container.showBanner(uiResource.ad, config) } } }
+                    is AdEventNativeLoaded -> { val config = uiResource.config; if (config.adPlaceName == "exit_app_bottom") { val index = dialog.adIndex(); val eventIndex = uiResource.status; if (eventIndex == index) { (dialog.adManager() as AdmobManager).onAdAttached(config, eventIndex); LiveDataObserver.show(container); container.showNative(uiResource.ad, config) } } }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 Unit
@@ -65,9 +65,9 @@ internal class UiResourceHandler(private val kind: Int, private val target: Any)
             // A blank line shorter than indent becomes indent itself; a non-blank line goes
             // through F1.d_2.k with indent.
             10 -> run { var s = value as String; val isBlank = c9.y_2.q(s); val indent = target as String; if (isBlank) { if (s.length < indent.length) s = indent } else s = F1.d_2.k(indent, s); s }
-            11 -> run { val uiResource = value as UninstallReason; val fragment = target as HelpFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.bindAd(layoutBannerNative, uiResource, "help_bottom"); Unit }
-            12 -> run { val uiResource = value as UninstallReason; val fragment = target as HomeFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.bindAd(layoutBannerNative, uiResource, "home_bottom"); Unit }
-            13 -> run { val uiResource = value as UninstallReason; val fragment = target as SettingFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.bindAd(layoutBannerNative, uiResource, "setting_bottom"); Unit }
+            11 -> run { val uiResource = value as UninstallReason; val fragment = target as HelpFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "help_bottom"); Unit }
+            12 -> run { val uiResource = value as UninstallReason; val fragment = target as HomeFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "home_bottom"); Unit }
+            13 -> run { val uiResource = value as UninstallReason; val fragment = target as SettingFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "setting_bottom"); Unit }
             else -> if (value === target) "(this Collection)" else value.toString()
         }
     }

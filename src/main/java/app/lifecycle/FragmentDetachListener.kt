@@ -15,8 +15,8 @@ internal class FragmentDetachListener(
     }
 
     // Once the tracked fragment reports this event, the owner drops its binding and this listener.
-    override fun g(
-        fragmentManager: FragmentManager?,
+    override fun onFragmentViewDestroyed(
+        fragmentManager: FragmentManager,
         fragment: Fragment,
     ) {
         // Events for other fragments in the same manager are ignored.

@@ -45,7 +45,7 @@ import sqlite.DatabaseOpener
 
 import sqlitedriver.AndroidSQLiteConnection
 
-import utils.AppUtils
+import util.AppUtils
 
 // One lambda class for several call sites; kind selects the body and target is its captured value.
 public class ProviderLambda(private val target: Any, private val kind: Int) : Function0<Any> {
@@ -60,7 +60,7 @@ public class ProviderLambda(private val target: Any, private val kind: Int) : Fu
         0 -> (target as VibrationProvider).let { if (Build.VERSION.SDK_INT >= 31) ((it.appContext.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator) else (it.appContext.getSystemService("vibrator")) as Vibrator }
         1 -> { val provider = target as ContextProvider; ContextHolder(provider.context) }
         // Throws ClassCastException unless the view model's repository is a RemoteAdConfigManager.
-        2 -> { val viewModel = target as BaseViewModel; val repo = viewModel.repository; (repo as RemoteAdConfigManager).getAppConfigRaw().data }
+        2 -> { val viewModel = target as BaseViewModel; val repo = viewModel.repository; (repo as RemoteAdConfigManager).getAppConfigRaw() }
         3 -> { val holder = target as DatabaseConfig; DatabaseHolder(holder.driver.open(holder.fileName) as AndroidSQLiteConnection) }
         // ":memory:" opens a database that lives only in memory and is not kept on disk.
         4 -> { val databaseOpener = target as DatabaseOpener; databaseOpener.open(":memory:") }
@@ -69,11 +69,11 @@ public class ProviderLambda(private val target: Any, private val kind: Int) : Fu
         7 -> { val fragment = target as IntroPage3Fragment; ContextProvider(fragment) }
         // Moves the intro pager one page forward with smooth scrolling; requires the fragment to
         // be hosted by IntroV3Activity.
-        8 -> { val fragment = target as IntroV3Page1Fragment; (fragment.requireActivity() as IntroV3Activity).let { val pager = it.getBinding().viewPager; pager.setCurrentItem(pager.getCurrentItem() + 1, true) } }
-        9 -> { val fragment = target as IntroV3Page2Fragment; (fragment.requireActivity() as IntroV3Activity).let { val pager = it.getBinding().viewPager; pager.setCurrentItem(pager.getCurrentItem() + 1, true) } }
+        8 -> { val fragment = target as IntroV3Page1Fragment; (fragment.requireActivity() as IntroV3Activity).let { val pager = it.binding.viewPager; pager.setCurrentItem(pager.getCurrentItem() + 1, true) } }
+        9 -> { val fragment = target as IntroV3Page2Fragment; (fragment.requireActivity() as IntroV3Activity).let { val pager = it.binding.viewPager; pager.setCurrentItem(pager.getCurrentItem() + 1, true) } }
         // Both first-open events are logged at most once per fragment, and only when
         // isNotFirstOpen is false; the ad is shown on every call.
-        10 -> { val fragment = target as IntroV3Page3Fragment; if (!IntroV3Activity.isNotFirstOpen && !fragment.hasShownAd) { fragment.hasShownAd = true; AppUtils.logEvent(fragment.getEventContext(), "first_open_3_intro_get_start"); AppUtils.logEvent(fragment.getEventContext(), "first_open_3_intro_get_start_manual") }; (fragment.getAdManager() as AdmobManager).showAd(fragment.requireActivity(), "pass_intro") }
+        10 -> { val fragment = target as IntroV3Page3Fragment; if (!IntroV3Activity.introShown && !fragment.hasShownAd) { fragment.hasShownAd = true; AppUtils.logEvent(fragment.getAnalyticsManager(), "first_open_3_intro_get_start"); AppUtils.logEvent(fragment.getAnalyticsManager(), "first_open_3_intro_get_start_manual") }; fragment.getAdsManager().showFullScreenAd(fragment.requireActivity(), "pass_intro") }
         // Kind 11 returns the captured value unchanged.
         11 -> target
         12 -> { val fragment = target as HelpFragment; fragment.handleClick() }

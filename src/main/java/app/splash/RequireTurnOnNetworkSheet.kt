@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.extensions.observe
-import app.viewbinding.FragmentViewBindingDelegate
+import by.kirich1409.viewbindingdelegate.viewBinding
+import click.ClickGuard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elnetra.featurefirst.R
@@ -14,7 +14,7 @@ import com.elnetra.featurefirst.databinding.BottomSheetRequireTurnOnNetworkBindi
 class RequireTurnOnNetworkSheet :
     BaseBottomSheet(R.layout.bottom_sheet_require_turn_on_network) {
 
-    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    private val binding by viewBinding { fragment: Fragment ->
         BottomSheetRequireTurnOnNetworkBinding.bind(fragment.requireView())
     }
     var confirmListener: (() -> Unit)? = null
@@ -42,7 +42,7 @@ class RequireTurnOnNetworkSheet :
         isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
         // Index 0 is wired to cancel and index 1 to reconnect.
-        binding.tvCancel.observe(TurnOnNetworkObserver(this@RequireTurnOnNetworkSheet, 0))
-        binding.tvReconnect.observe(TurnOnNetworkObserver(this@RequireTurnOnNetworkSheet, 1))
+        ClickGuard.of(binding.tvCancel).tap(TurnOnNetworkObserver(this@RequireTurnOnNetworkSheet, 0))
+        ClickGuard.of(binding.tvReconnect).tap(TurnOnNetworkObserver(this@RequireTurnOnNetworkSheet, 1))
     }
 }

@@ -6,7 +6,6 @@ import android.content.pm.ShortcutManager
 import android.graphics.drawable.Icon
 import android.os.Build
 import android.util.Log
-import app.ads.SplashAdHelper
 import app.compat.NotificationChannelSupport
 import app.config.ads.RemoteAdConfigManager
 import app.navigation.ShortcutTargets
@@ -17,13 +16,14 @@ import app.shortcut.ShortcutFactory
 import com.elnetra.featurefirst.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import scheduler.ReminderScheduler
 
 suspend fun RunInitOnIoDispatcher(self: SplashActivity) {
     val provider = Dispatchers.IO
     // All work below runs off the main thread, including preference writes and system service
     // calls.
     withContext(provider) {
-        val notificationHelper = self.notificationHelper.value
+        val notificationHelper = self.notificationHelper
         val appContext = notificationHelper.context
 
         // Notification channels exist only from API 26; older devices skip channel creation
@@ -44,7 +44,7 @@ suspend fun RunInitOnIoDispatcher(self: SplashActivity) {
         }
 
         run {
-            val getConfigScheduleDaily = self.adConfigManager as RemoteAdConfigManager
+            val getConfigScheduleDaily = self.remoteConfigRepository as RemoteAdConfigManager
             // A cached config is reused; otherwise one is loaded for the resolved region tier and
             // logged.
             val localConfig = getConfigScheduleDaily.scheduleDailyConfigCache
@@ -53,20 +53,20 @@ suspend fun RunInitOnIoDispatcher(self: SplashActivity) {
                 ).also { Log.e("ALO", "getConfigScheduleDaily") }
             // Preferences are overwritten with the current config on every run, so remote changes
             // take effect at the next launch.
-            self.appPreferences.scheduleFrequency = localConfig.frequency
-            self.appPreferences.scheduleEnabled = localConfig.enabled
-            self.appPreferences.scheduleHour1 = localConfig.hour1
-            self.appPreferences.scheduleHour2 = localConfig.hour2
-            self.appPreferences.scheduleHour3 = localConfig.hour3
-            self.appPreferences.scheduleHour4 = localConfig.hour4
-            // The flag is set before showing the ad, so this branch runs at most once per install
+            self.appPreferences.scheduleFrequency = localConfig.noticeDayInterval
+            self.appPreferences.scheduleEnabled = localConfig.isEnable
+            self.appPreferences.scheduleHour1 = localConfig.noticeHourOfDay
+            self.appPreferences.scheduleHour2 = localConfig.noticeMinute
+            self.appPreferences.scheduleHour3 = localConfig.noticeFirstAfterNumberOfDays
+            self.appPreferences.scheduleNotificationScenario = localConfig.notificationScheduleDailyScenarioVersion
+            // The flag is set before the reminders are scheduled, so this branch runs at most once per install
             // while the flag persists.
             if (!self.appPreferences.shortcutCreated) {
-                // A negative frequency keeps the ad from showing and leaves the flag unset.
-                if (localConfig.frequency >= 0) {
+                // A negative day interval schedules no reminders and leaves the flag unset.
+                if (localConfig.noticeDayInterval >= 0) {
                     if (self.appPreferences.scheduleEnabled) {
                         self.appPreferences.shortcutCreated = true
-                        SplashAdHelper.showSplashAd(self)
+                        ReminderScheduler.schedule(appContext)
                     }
                 }
             }

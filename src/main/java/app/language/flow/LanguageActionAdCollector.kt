@@ -1,6 +1,6 @@
 package app.language.flow
 
-import adevents.IntroResult
+import ads.FullScreenAdResult as IntroResult
 import com.elnetra.featurefirst.language.LanguageActivity
 import kotlinx.coroutines.flow.SharedFlow
 

@@ -1,6 +1,6 @@
 package app.language.flow
 
-import adevents.IntroResult
+import ads.FullScreenAdResult as IntroResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnetra.featurefirst.language.LanguageActivity

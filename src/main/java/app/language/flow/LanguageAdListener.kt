@@ -1,9 +1,11 @@
 package app.language.flow
 
-import adevents.AdLoadState
-import adevents.BannerAdLoaded
-import adevents.IntroResult
-import adevents.NativeAdLoaded
+import com.elnetra.base.getAdManager
+import ads.AdUiResource as AdLoadState
+import ads.BannerLoaded as BannerAdLoaded
+import app.ads.AdmobManager
+import ads.FullScreenAdResult as IntroResult
+import ads.NativeLoaded as NativeAdLoaded
 import com.elnetra.featurefirst.language.LanguageActivity
 import kotlinx.coroutines.flow.FlowCollector
 import views.visible
@@ -21,30 +23,30 @@ internal class LanguageAdListener(
         when (mode) {
             0 -> {
                 val state = value as AdLoadState
-                val bnl = activity.getBinding().layoutBannerNative
+                val bnl = activity.binding.layoutBannerNative
                 // Every state is bound under "language_bottom" before the loaded-ad checks below.
-                activity.bindBannerNative(bnl, state, "language_bottom")
+                activity.showBannerNativeAd(bnl, state, "language_bottom")
                 if (state is BannerAdLoaded) {
-                    val loadedAd = state.adUnit
+                    val loadedAd = state.config
                     // Only ads for "language_2_bottom" are marked preloaded and shown; other
                     // placements stop after binding.
-                    if (loadedAd.placement == "language_2_bottom") {
+                    if (loadedAd.adPlaceName == "language_2_bottom") {
                         // Marked preloaded before showing, using the load info carried by the
                         // state.
-                        activity.getAdManager().markPreloaded(loadedAd, state.loadInfo)
-                        val bnl2 = activity.getBinding().layoutBannerNative
+                        (activity.getAdManager() as AdmobManager).onAdAttached(loadedAd, state.status)
+                        val bnl2 = activity.binding.layoutBannerNative
                         // Made visible first so the banner is shown in a visible container.
                         bnl2.visible()
-                        activity.getBinding().layoutBannerNative.showBanner(state.ad, loadedAd)
+                        activity.binding.layoutBannerNative.showBanner(state.ad, loadedAd)
                     }
                 } else if (state is NativeAdLoaded) {
-                    val loadedAd = state.adUnit
+                    val loadedAd = state.config
                     // Same placement filter as the banner branch.
-                    if (loadedAd.placement == "language_2_bottom") {
-                        activity.getAdManager().markPreloaded(loadedAd, state.loadInfo)
-                        val bnl3 = activity.getBinding().layoutBannerNative
+                    if (loadedAd.adPlaceName == "language_2_bottom") {
+                        (activity.getAdManager() as AdmobManager).onAdAttached(loadedAd, state.status)
+                        val bnl3 = activity.binding.layoutBannerNative
                         bnl3.visible()
-                        activity.getBinding().layoutBannerNative.showNative(state.ad, loadedAd)
+                        activity.binding.layoutBannerNative.showNative(state.ad, loadedAd)
                     }
                 }
             }
@@ -52,7 +54,7 @@ internal class LanguageAdListener(
                 // Each result is handed to the save action ad, and LanguageSaveListener runs
                 // afterwards.
                 val result = value as IntroResult
-                activity.showActionAd(result, "action_save_language", LanguageSaveListener(activity))
+                activity.handleFullScreenAdResult(result, "action_save_language", LanguageSaveListener(activity))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.language.flow
 
-import adevents.AdLoadState
+import ads.AdUiResource as AdLoadState
 import com.elnetra.featurefirst.language.LanguageActivity
 import kotlinx.coroutines.flow.SharedFlow
 

@@ -8,5 +8,5 @@ internal suspend fun showDoneButtonAfterDelay(activity: LanguageActivity) {
     // Seconds to milliseconds, e.g. 2 becomes 2000.
     val value: Long = activity.getDelayConfig().bannerDelaySeconds * 1000L
     delay(value)
-    activity.getBinding().btnDone.visible()
+    activity.binding.btnDone.visible()
 }

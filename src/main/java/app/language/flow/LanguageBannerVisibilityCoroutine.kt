@@ -9,8 +9,8 @@ internal suspend fun showDoneButtonIfNotLoading(activity: LanguageActivity) {
     val value: Long = activity.getDelayConfig().bannerDelaySeconds * 1000L
     delay(value)
     // 0 is View.VISIBLE, so the button stays hidden while the loading view shows.
-    if (activity.getBinding().layoutLoading.visibility != 0) {
-        val binding = activity.getBinding()
+    if (activity.binding.layoutLoading.visibility != 0) {
+        val binding = activity.binding
         val bnl = binding.btnDone
         bnl.visible()
     }

@@ -1,6 +1,6 @@
 package app.language.flow
 
-import adevents.AdLoadState
+import ads.AdUiResource as AdLoadState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnetra.featurefirst.language.LanguageActivity

@@ -1,6 +1,8 @@
 package app.language.flow
 
-import ads.preloadAd
+import com.elnetra.base.getAdManager
+import ads.loadBanner
+import ads.loadNative
 import android.app.LocaleManager
 import android.os.Build
 import android.os.LocaleList
@@ -25,27 +27,27 @@ internal suspend fun saveLanguage(
         selectedLanguage: LanguageItem
 ) {
         // Preload the ads of the intro screen that will follow
-        if ((activity.isFromSplash() || activity.isFirstOpen()) && activity.getRemoteConfig().getSplashScreenConfig1().showIntro) {
+        if ((activity.isFromSplash() || activity.isFirstOpen()) && activity.getRemoteConfig().getIntroductionScreenConfig().isEnable) {
             // Versions 2 and 3 preload an ad per configured index; any other value preloads a
             // single intro_bottom ad.
-            when (activity.getRemoteConfig().getSplashScreenConfig1().introVersion) {
+            when (activity.getRemoteConfig().getIntroductionScreenConfig().versionUsage) {
                 2 -> {
-                    for (index in activity.getRemoteConfig().getSplashScreenConfig1().introV2BottomIndexes) {
-                        activity.getAdManager().preloadAd(activity, "intro_v2_bottom", index)
+                    for (index in activity.getRemoteConfig().getIntroductionScreenConfig().v2AdPagePositions) {
+                        activity.getAdManager().loadNative(activity, "intro_v2_bottom")
                     }
-                    for (index in activity.getRemoteConfig().getSplashScreenConfig1().introV2FullIndexes) {
-                        activity.getAdManager().preloadAd(activity, "intro_item_v2_full", index)
+                    for (index in activity.getRemoteConfig().getIntroductionScreenConfig().v2FullAdPagePositions) {
+                        activity.getAdManager().loadNative(activity, "intro_item_v2_full")
                     }
                 }
                 3 -> {
-                    for (index in activity.getRemoteConfig().getSplashScreenConfig1().introV3BottomIndexes) {
-                        activity.getAdManager().preloadAd(activity, "intro_v3_bottom", index)
+                    for (index in activity.getRemoteConfig().getIntroductionScreenConfig().v3AdPagePositions) {
+                        activity.getAdManager().loadNative(activity, "intro_v3_bottom")
                     }
-                    for (index in activity.getRemoteConfig().getSplashScreenConfig1().introV3FullIndexes) {
-                        activity.getAdManager().preloadAd(activity, "intro_item_v3_full", index)
+                    for (index in activity.getRemoteConfig().getIntroductionScreenConfig().v3AdFullPagePositions) {
+                        activity.getAdManager().loadNative(activity, "intro_item_v3_full")
                     }
                 }
-                else -> activity.getAdManager().preloadAd(activity, "intro_bottom")
+                else -> activity.getAdManager().loadBanner(activity, "intro_bottom")
             }
         }
         // Keeps only selected items so the list shows just the chosen language during loading.
@@ -59,11 +61,11 @@ internal suspend fun saveLanguage(
         }
         // A copy is submitted, so later changes to selected do not reach the adapter.
         adapter.submitList(selected.toList())
-        activity.getBinding().layoutHeader.gone()
-        activity.getBinding().rvLanguage.gone()
-        activity.getBinding().btnDone.gone()
-        activity.getBinding().layoutBannerNative.gone()
-        activity.getBinding().layoutLoading.visible()
+        activity.binding.layoutHeader.gone()
+        activity.binding.rvLanguage.gone()
+        activity.binding.btnDone.gone()
+        activity.binding.layoutBannerNative.gone()
+        activity.binding.layoutLoading.visible()
         // Fixed 3 s during which only the loading view is visible.
         delay(3000L)
         val languageTag = selectedLanguage.languageTag()
@@ -78,14 +80,14 @@ internal suspend fun saveLanguage(
         // change.
         if (!activity.isFromSplash() && !activity.isFirstOpen()) {
             activity.finish()
-        } else if (activity.getRemoteConfig().getSplashScreenConfig1().showIntro) {
-            when (activity.getRemoteConfig().getSplashScreenConfig1().introVersion) {
+        } else if (activity.getRemoteConfig().getIntroductionScreenConfig().isEnable) {
+            when (activity.getRemoteConfig().getIntroductionScreenConfig().versionUsage) {
                 2 -> IntroV2Activity.ShortcutLauncher.launch(activity, activity.getLaunchSource())
                 3 -> IntroV3Activity.Launcher.start(activity, activity.getLaunchSource())
-                else -> IntroActivity.Launcher.start(activity, activity.getLaunchSource())
+                else -> IntroActivity.start(activity, activity.getLaunchSource())
             }
         } else {
             val destination: String = activity.destination
-            MainLauncher.open(activity, destination)
+            MainLauncher.start(activity, destination)
         }
 }

@@ -1,5 +1,6 @@
 package com.elnetra.featurefirst.intro
 
+import com.elnetra.base.getAdManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,15 +14,25 @@ import androidx.viewpager2.widget.ViewPager2
 import app.intro.IntroPagerAdapter
 import app.intro.IntroViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
+import ads.AdHidden
+import ads.BannerLoaded
+import ads.NativeLoaded
+import ads.loadBanner
+import ads.loadNative
+import app.ads.AdmobManager
+import app.intro.IntroLifecycleCollectA
+import app.intro.IntroLifecycleCollectB
+import app.intro.IntroPageChangeListener
+import com.elnetra.base.AdVmActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.ActivityIntroBinding
 import kotlinx.coroutines.launch
-import model.HelpSection
+import help.HelpSection
 import navigation.MainLauncher
-import navigation.ScreenLauncher
-import screen.hideSystemBar
-import screen.setupFullScreen
+import ui.hideSystemUi as hideSystemBar
+import ui.hideSystemUi as setupFullScreen
 import tracking.gaLogEvent
 import views.gone
 
@@ -29,6 +40,7 @@ import views.gone
  * Hosts the three-page intro pager. Pages change only from code because swiping is turned off
  * below.
  */
+@AndroidEntryPoint(AdVmActivity::class)
 class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(R.layout.activity_intro) {
     override val binding: ActivityIntroBinding by viewBinding(ActivityIntroBinding::bind)
 
@@ -53,25 +65,28 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(R
     private var introAdShown: Boolean = false
     private var isLoadingAd = false
 
-    override fun observeFlows() {
-        super.observeFlows()
+    override fun observeState() {
+        super.observeState()
         lifecycleScope.launch {
             // isLoadingAd follows the ad attach and destroy events: true from attach until
             // destroy.
-            adController.adAttachedEvent.collect {
-                isLoadingAd = true
+            getAdManager().adUiResources.collect {
+                if (it is BannerLoaded || it is NativeLoaded) isLoadingAd = true
             }
         }
         lifecycleScope.launch {
-            adController.adDestroyedEvent.collect {
-                isLoadingAd = false
+            getAdManager().adUiResources.collect {
+                if (it is AdHidden) isLoadingAd = false
             }
         }
+        // The bottom banner binds into its container; the "pass_intro" result goes on.
+        lifecycleScope.launch { IntroLifecycleCollectA(this@IntroActivity, getAdManager().adUiResources, this@IntroActivity)(this) }
+        lifecycleScope.launch { IntroLifecycleCollectB(this@IntroActivity, getAdManager().fullScreenAdResults, this@IntroActivity)(this) }
     }
 
     override fun setupViews() {
         val screenAdapter = IntroPagerAdapter(supportFragmentManager, lifecycle)
-        if (remoteConfig.introConfig().hideNativeAd) {
+        if (getAppPreferences().isAdFree()) {
             binding.ivStepFinishStep3.gone()
             binding.layoutBannerNative.gone()
         }
@@ -100,8 +115,10 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(R
                 }
             }
         })
+        binding.viewPager.registerOnPageChangeCallback(IntroPageChangeListener(this))
         binding.dotsIndicator.setViewPager(binding.viewPager)
-        binding.ivStepFinish.setOnClickListener { navigateAfterPermission(false) }
+        // Next moves one page; on the last page the button gets the user started.
+        binding.ivStepFinish.setOnClickListener { if (binding.viewPager.currentItem < screenAdapter.lastPagePosition) binding.viewPager.currentItem += 1 else navigateAfterPermission(false) }
         binding.ivStepFinishStep3
             .setOnClickListener { navigateAfterPermission(false) }
     }
@@ -139,18 +156,13 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(R
             analytics.gaLogEvent("first_open_3_intro_get_start")
             analytics.gaLogEvent("first_open_3_intro_get_start_auto")
         }
-        MainLauncher.navigate(this, shortcutTarget)
+        MainLauncher.start(this, shortcutTarget)
     }
 
     override fun navigateNext() {
-        BaseApp.isDebugBuild = false
-        ScreenLauncher.navigate(
-            this,
-            shortcutTarget,
-            popBackStack = false,
-            finish = true,
-            screenEvent = remoteConfig.screenConfig().type
-        )
+        BaseApp.isChangingLanguage = false
+        MainLauncher.start(this, shortcutTarget)
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -189,17 +201,17 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(R
     }
 
     override fun loadAds() {
-        adController.loadReward(
+        getAdManager().loadBanner(
             this,
             "intro_bottom",
         )
         // These placements are only preloaded here. Only the reward ad is shown from this screen.
-        adController.loadAppOpen(this, "pass_intro")
-        adController.loadInterHome(this, "home_bottom")
+        (getAdManager() as AdmobManager).loadAd(this, "pass_intro", false)
+        getAdManager().loadNative(this, "home_bottom")
     }
 
     override fun loadAd() {
-        adController.showReward(
+        getAdManager().showFullScreenAd(
             this,
             "intro_bottom"
         )

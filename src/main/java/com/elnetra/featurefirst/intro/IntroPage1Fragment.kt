@@ -4,23 +4,32 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.intro.Hilt_IntroPage1Fragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.intro.IntroPageOneBinder
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.IntroPageViews
+import kotlinx.coroutines.launch
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentIntroPageBinding
 import inflation.AsyncViewInflater
 import javax.inject.Inject
-import metrics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import tracking.gaLogEvent
 
 /**
  * Shows a transparent loading layout first. The real page is inflated off the main path and added
  * into it when ready.
  */
+@AndroidEntryPoint(Fragment::class)
 class IntroPage1Fragment : Hilt_IntroPage1Fragment(R.layout.layout_loading_view_transparent) {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
     private var vb: FragmentIntroPageBinding? = null
+
+    /** The page's views once its binder has placed them. */
+    var pageViews: IntroPageViews? = null
 
     private var isAnalyticsLogged = false
 
@@ -36,7 +45,7 @@ class IntroPage1Fragment : Hilt_IntroPage1Fragment(R.layout.layout_loading_view_
         // onDestroyView.
         asyncInflater.inflate(R.layout.fragment_intro_page_1, container) { inflatedView ->
             vb = FragmentIntroPageBinding.bind(inflatedView)
-            (root as? ViewGroup)?.addView(inflatedView)
+            lifecycleScope.launch { IntroPageOneBinder(this@IntroPage1Fragment, root)(inflatedView) }
         }
         return root
     }

@@ -1,45 +1,48 @@
 package com.elnetra.featurefirst.introv3
 
-import app.ads.AdmobManager
-import android.support.v4.media.session.k_2
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
+import ads.loadNative
+import androidx.lifecycle.Lifecycle
+import app.intro2.UiResourceHandler
+import app.provider.ProviderLambda
+import app.ui.base.BaseScreenFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import click.ClickGuard
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.elnetra.base.glide.GlideApp
+import dagger.hilt.android.AndroidEntryPoint
+import help.HelpSection
+import observe.collectFlow
+import util.AppUtils.logEvent as trackEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import b2.m_2
 import app.feature.lifecycle.BaseViewModel
-import bindingdelegate.ViewBindingDelegate
-import clicks.observe
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentIntroV3Page3Binding
-import common.HelpSection
-import eventlog.trackEvent
-import app.intro2.IntroBaseFragment
-import k2.d_2
-import nativead.requestNativeAd
-import app.config.ads.RemoteAdConfigManager
 import viewmodels.IntroV3ViewModel
-import x6.a_2
 
 /**
  * Last intro page; its start button leaves the intro, and its ad slot is fixed at 3.
  */
-class IntroV3Page3Fragment : IntroBaseFragment(R.layout.fragment_intro_v3_page_3, 7) {
+@AndroidEntryPoint(BaseScreenFragment::class)
+class IntroV3Page3Fragment : Hilt_IntroV3Page3Fragment(R.layout.fragment_intro_v3_page_3) {
 
     private var trackedFirstOpen = false
 
     private val viewModel by activityViewModels<IntroV3ViewModel>()
 
-    override val adPosition: Int
+    val adPosition: Int
         get() = 3
 
-    override val binding by ViewBindingDelegate { fragment: Fragment ->
+    override val binding by viewBinding { fragment: Fragment ->
         FragmentIntroV3Page3Binding.bind(fragment.requireView())
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getScreenViewModel(): BaseViewModel = viewModel
 
-    override fun getDisplayMode(): HelpSection = HelpSection.NONE
+    override fun getScreenArgs(): HelpSection = HelpSection.NONE
 
     override fun onResume() {
         super.onResume()
@@ -48,23 +51,25 @@ class IntroV3Page3Fragment : IntroBaseFragment(R.layout.fragment_intro_v3_page_3
         if (hasTrackedIntroFirstOpen) {
             trackedFirstOpen = true
             // Sent only while IntroV3Activity.introShown is false, and once per fragment instance.
-            trackEvent(analytics, "first_open_3_intro_in_page_3")
+            trackEvent(getAnalyticsManager(), "first_open_3_intro_in_page_3")
         }
     }
 
-    override fun bindContent() {
-        a_2.a(this)
-            .q(R.drawable.bg_intro_3)
-            .T()
-            .S()
-            .R(m_2.a)
-            .Q(d_2.b())
-            .I(binding.ivIntroduction)
+    override fun onViewReady() {
+        GlideApp.with(this)
+            .load(R.drawable.bg_intro_3)
+            .dontAnimate()
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding.ivIntroduction)
 
         // Dot indices are zero-based, so page 3 highlights index 2.
         binding.dotsIndicator.changeCurrentIndex(2)
 
-        binding.tvStart.observe {
+        reloadAds()
+
+        ClickGuard.of(binding.tvStart).tap {
             navIntro()
         }
     }
@@ -72,11 +77,11 @@ class IntroV3Page3Fragment : IntroBaseFragment(R.layout.fragment_intro_v3_page_3
     /**
      * Reset right before leaving the intro from the start button.
      */
-    private var hasShownAd = false
+    var hasShownAd = false
 
     private fun navIntro() {
         (requireActivity() as IntroV3Activity).run {
-            binding.run {
+            this@IntroV3Page3Fragment.binding.run {
                 // Disabled before navigating so a double tap cannot leave the intro twice.
                 tvStart.isEnabled = false
                 bindingRoot.run {
@@ -84,47 +89,43 @@ class IntroV3Page3Fragment : IntroBaseFragment(R.layout.fragment_intro_v3_page_3
                     // the click handler.
                     setViewTreeObserver {
                         hasShownAd = false
-                        nav(R.id.action_navigate_introV3Page3_to_navVideoFirst)
+                        ProviderLambda(this@IntroV3Page3Fragment, 10)()
                     }
                 }
             }
         }
     }
 
-    override fun loadNativeAd() {
+    override fun reloadAds() {
         // Only pages listed in the remote config show the bottom native ad
         val shouldLoadNativePage =
-            (remoteAdConfigManager as RemoteAdConfigManager).introductionScreenConfig.pageTypes.contains(
+            getRemoteConfigRepository().getIntroductionScreenConfig().v3AdPagePositions.contains(
                 3
             )
         // When page 3 is not in pageTypes no bottom ad is requested for this page.
         if (shouldLoadNativePage) {
-            requestNativeAd(
-                adMobHelper,
+            getAdsManager().loadNative(
                 requireActivity(),
                 "intro_v3_bottom",
-                adPosition
             )
         }
     }
 
-    override fun shouldDisableBackPress(): Boolean = false
+    override fun shouldHandleBackPress(): Boolean = false
 
-    override fun showNativeAd() {
-        (adMobHelper as AdmobManager).loadAdWithActivity(
+    fun showNativeAd() {
+        getAdsManager().loadNative(
             requireActivity(),
             "intro_v3_bottom",
-            false,
-            adPosition
         )
     }
 
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat?): WindowInsetsCompat {
+    override fun applyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun observeState() {
-        super.observeState()
-        k_2.b(this, (adMobHelper as AdmobManager).interstitialState) { state -> handleUi(state) }
+    override fun observeFlows() {
+        super.observeFlows()
+        collectFlow(this, getAdsManager().adUiResources, Lifecycle.State.CREATED, UiResourceHandler(7, this))
     }
 }

@@ -1,30 +1,37 @@
 package com.elnetra.featurefirst.introv3
 
-import app.ads.AdmobManager
-import android.support.v4.media.session.k_2
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
+import ads.loadNative
+import androidx.lifecycle.Lifecycle
+import app.intro2.UiResourceHandler
+import app.provider.ProviderLambda
+import app.ui.base.BaseScreenFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import click.ClickGuard
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.elnetra.base.glide.GlideApp
+import dagger.hilt.android.AndroidEntryPoint
+import help.HelpSection
+import observe.collectFlow
+import util.AppUtils.logEvent as trackEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.feature.lifecycle.BaseViewModel
-import bindingdelegate.ViewBindingDelegate
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentIntroV3NativeFullAdBinding
 import common.ArgumentDelegate
-import common.HelpSection
-import eventlog.trackEvent
-import app.intro2.IntroBaseFragment
 import kotlinx.coroutines.launch
-import nativead.requestNativeAd
-import app.config.ads.RemoteAdConfigManager
 import viewmodels.IntroV3ViewModel
 
 /**
  * Full-screen native ad page shown between intro pages; its ad slot is the introduction position
  * it was created with, not its pager index.
  */
-class NativeFullAdPageFragment : IntroBaseFragment(R.layout.fragment_intro_v3_native_full_ad, 4) {
+@AndroidEntryPoint(BaseScreenFragment::class)
+class NativeFullAdPageFragment : Hilt_NativeFullAdPageFragment(R.layout.fragment_intro_v3_native_full_ad) {
 
     /**
      * Per-instance guard so the first-open event fires at most once per fragment instance, even
@@ -42,7 +49,7 @@ class NativeFullAdPageFragment : IntroBaseFragment(R.layout.fragment_intro_v3_na
 
     private var pagePosition: Int by ArgumentDelegate()
 
-    override val adPosition: Int
+    val adPosition: Int
         get() = introductionPosition
 
     companion object {
@@ -59,19 +66,19 @@ class NativeFullAdPageFragment : IntroBaseFragment(R.layout.fragment_intro_v3_na
         }
     }
 
-    override val binding by ViewBindingDelegate { fragment: Fragment ->
+    override val binding by viewBinding { fragment: Fragment ->
         FragmentIntroV3NativeFullAdBinding.bind(fragment.requireView())
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getScreenViewModel(): BaseViewModel = viewModel
 
-    override fun getDisplayMode(): HelpSection = HelpSection.NONE
+    override fun getScreenArgs(): HelpSection = HelpSection.NONE
 
     override fun onResume() {
         super.onResume()
         (requireActivity() as IntroV3Activity).also {
             val isIntroAdEnabled =
-                (it.remoteAdConfigManager as RemoteAdConfigManager).introductionScreenConfig.enabled
+                it.remoteAdConfigManager.getIntroductionScreenConfig().isEnable
             // hasLaunchedIntroAd lives on the activity, so only the first ad page resumed while
             // the config is enabled launches the intro ad.
             if (isIntroAdEnabled && !it.hasLaunchedIntroAd) {
@@ -90,36 +97,37 @@ class NativeFullAdPageFragment : IntroBaseFragment(R.layout.fragment_intro_v3_na
         if (hasTrackedIntroFirstOpen) {
             trackedFirstOpen = true
             // Pager index is zero-based, so index 2 is reported as page 3.
-            trackEvent(analytics, "first_open_3_intro_in_page_${pagePosition.plus(1)}")
+            trackEvent(getAnalyticsManager(), "first_open_3_intro_in_page_${pagePosition.plus(1)}")
         }
     }
 
-    override fun loadNativeAd() {
-        requestNativeAd(
-            adMobHelper,
+    override fun reloadAds() {
+        getAdsManager().loadNative(
             requireActivity(),
             "intro_item_v3_full",
-            adPosition
         )
     }
 
-    override fun shouldDisableBackPress(): Boolean = false
+    /** Shows this page's full-screen native ad in its container. */
+    private fun showIntroAd(activity: IntroV3Activity) {
+        getAdsManager().loadNative(activity, "intro_item_v3_full")
+    }
 
-    override fun showNativeAd() {
-        (adMobHelper as AdmobManager).loadAdWithActivity(
+    override fun shouldHandleBackPress(): Boolean = false
+
+    fun showNativeAd() {
+        getAdsManager().loadNative(
             requireActivity(),
             "intro_item_v3_full",
-            false,
-            adPosition
         )
     }
 
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat?): WindowInsetsCompat {
+    override fun applyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return WindowInsetsCompat.CONSUMED
     }
 
-    override fun observeState() {
-        super.observeState()
-        k_2.b(this, (adMobHelper as AdmobManager).interstitialState) { state -> handleUi(state) }
+    override fun observeFlows() {
+        super.observeFlows()
+        collectFlow(this, getAdsManager().adUiResources, Lifecycle.State.CREATED, UiResourceHandler(4, this))
     }
 }

@@ -1,13 +1,11 @@
 package com.elnetra.featurefirst.language
 
-import admanager.getAdPlace
-import admanager.hideAd
-import admanager.loadAdWithActivity
-import admanager.loadInterstitialIfNeed
-import adplace.BannerAdPlace
+import com.elnetra.base.getAdManager
+import ads.BannerLoaded
+import adutils.destroyBannerAd
+import adutils.showBannerAd
 import app.ads.AdmobManager
-import analytics.logEvent
-import analytics.logEventDebug
+import util.AppUtils
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -18,6 +16,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.elnetra.base.AdVmActivity
+import androidx.core.view.isVisible
+import app.language.flow.collectActionAdsWhileCreated
+import app.language.flow.collectBannerAdsWhileCreated
+import app.language.flow.delayActionButtons
+import app.language.flow.enableActionButtonsAfterDelay
+import app.language.flow.showDoneButtonAfterDelay
+import app.language.flow.showDoneButtonIfNotLoading
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.R
 import com.elnetra.featurefirst.databinding.FragmentLanguageBinding
@@ -25,24 +30,22 @@ import config.LanguageScreenConfig
 import config.LanguageSelectionMode
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingDecoration
+import flow.SelectionListener
 import app.bridge.TaggedBridge
-import extensions.findRootView
-import extensions.launchWithLifecycle
-import extensions.updateSystemBars
+import by.kirich1409.viewbindingdelegate.viewBinding
+import ui.hideSystemUi as updateSystemBars
 import kotlinx.coroutines.launch
-import locale.getSavedLanguageCode
-import section.HelpSection
-import viewbinding.ActivityViewBindingProperty
+import locale.LocaleHelper
+import help.HelpSection
 import viewmodel.LanguageViewModel
 import views.gone
-import views.setOnSingleClickListener
+import click.ClickGuard
 import views.visible
-import views.visibleIf
 import java.util.LinkedHashSet
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AdVmActivity::class)
 class LanguageActivity :
-    AdVmActivity<LanguageViewModel, FragmentLanguageBinding>(R.layout.fragment_language) {
+    Hilt_LanguageActivity<LanguageViewModel, FragmentLanguageBinding>(R.layout.fragment_language) {
 
     companion object {
         var destroyed = false
@@ -69,13 +72,12 @@ class LanguageActivity :
 
     val state: LanguageScreenConfig by lazy {
         LanguageScreenConfig(
-            selectionMode = if (isStandalone || isOnboarding) LanguageSelectionMode.Apply else LanguageSelectionMode.Save
+            selectionMode = if (isStandalone || isOnboarding) LanguageSelectionMode.Apply else LanguageSelectionMode.Save,
+            screen = getRemoteConfig().getLanguageScreenConfig(),
         )
     }
 
-    override val binding: FragmentLanguageBinding by ActivityViewBindingProperty { activity: Activity ->
-        FragmentLanguageBinding.bind(activity.findRootView())
-    }
+    override val binding: FragmentLanguageBinding by viewBinding(FragmentLanguageBinding::bind)
 
     private val adEnabled = true
     override fun isAdEnabled() = adEnabled
@@ -85,37 +87,45 @@ class LanguageActivity :
         // Both collectors run for the lifetime of this activity. Any emission from the
         // interstitial or rewarded interstitial flow enables the buttons or shows the action
         // buttons, whatever value is emitted.
-        val interstitialFlow = (getAdManager() as AdmobManager).interstitialFlow
+        val interstitialFlow = (getAdManager() as AdmobManager).fullScreenAdResults
         lifecycleScope.launch { interstitialFlow.collect { setButtonsEnabled(true) } }
-        val rewardedInterstitialFlow = (getAdManager() as AdmobManager).rewardedInterstitialFlow
+        val rewardedInterstitialFlow = (getAdManager() as AdmobManager).fullScreenAdResults
         lifecycleScope.launch { rewardedInterstitialFlow.collect { updateActionButtons(true) } }
+        // The banner places bind into the bottom container; the save action's ad result goes on
+        // to the save.
+        lifecycleScope.launch { collectBannerAdsWhileCreated(this@LanguageActivity, getAdManager().adUiResources, this@LanguageActivity) }
+        lifecycleScope.launch { collectActionAdsWhileCreated(this@LanguageActivity, getAdManager().fullScreenAdResults, this@LanguageActivity) }
+        // A stored language goes on through the save action's ad.
+        lifecycleScope.launch { viewModel.languageChanged.collect { getAdManager().showFullScreenAd(this@LanguageActivity, "action_save_language") } }
     }
 
     override fun setupViews() {
-        binding.ivBack.setOnSingleClickListener { onBackAction() }
-        binding.btnSave.setOnSingleClickListener { applySelectedLanguage() }
-        binding.btnContinue.setOnSingleClickListener { applySelectedLanguage() }
-        binding.ivApply.setOnSingleClickListener { applySelectedLanguage() }
+        ClickGuard.of(binding.ivBack).tap { onBackAction() }
+        ClickGuard.of(binding.btnSave).tap { applySelectedLanguage() }
+        ClickGuard.of(binding.btnContinue).tap { applySelectedLanguage() }
+        ClickGuard.of(binding.ivApply).tap { applySelectedLanguage() }
+        ClickGuard.of(binding.btnDone).tap { applySelectedLanguage() }
+        if (state.showDoneButton) lifecycleScope.launch { showDoneButtonIfNotLoading(this@LanguageActivity) }
 
         supportedLanguageAdapter = LanguageAdapter(
             this,
             appExecutors = appExecutors.value,
-            colorStyle = state.colorStyle,
+            itemLanguageBackgroundStyle = state.colorStyle,
             showFlag = state.showFlag,
             showSecondaryText = state.showSecondaryText
         ).apply {
             // Stable ids are enabled together with a fixed-size grid and the default item
             // animator.
             setHasStableIds(true)
-            selectionListener = {
+            selectionListener = SelectionListener {
                 setButtonsEnabled(true)
-                updateActionButtons(true)
+                lifecycleScope.launch { delayActionButtons(this@LanguageActivity) }
             }
         }
         binding.rvLanguage.apply {
             setHasFixedSize(true)
             adapter = supportedLanguageAdapter
-            layoutManager = GridLayoutManager()
+            layoutManager = GridLayoutManager(context, 1)
             addItemDecoration(
                 SpacingDecoration(
                     horizontalSpacing = 0,
@@ -137,14 +147,14 @@ class LanguageActivity :
             // destroyed lives in the companion, so once any instance of this screen has been
             // destroyed, these events stop being logged for the rest of the process.
             if (!destroyed) {
-                appCtx.logEventDebug("first_open_2_language_ad_clicked")
+                AppUtils.logEvent(appCtx, "first_open_2_language_ad_clicked")
             }
         }
 
         if (adPlaceName == "language_2_bottom") {
             binding.btnContinue.visible()
             if (!destroyed) {
-                appCtx.logEventDebug("first_open_2_language_ad_clicked")
+                AppUtils.logEvent(appCtx, "first_open_2_language_ad_clicked")
             }
         }
     }
@@ -152,27 +162,27 @@ class LanguageActivity :
     override fun loadAds() {
         // While a language change is in progress, no ads are loaded and no open events are logged.
         if (BaseApp.isChangingLanguage) return
-        if (!getAppPreferences().isAdsRemoved()) {
-            appCtx.logEvent("language_0_open")
+        if (!getAppPreferences().isAdFree()) {
+            AppUtils.logEvent(appCtx, "language_0_open")
         }
         // The preload-success event is logged only if the banner place was already loaded or
         // preloaded before this request and ads are not removed.
         if (getAdManager()
-                .getAdPlace("language_bottom")?.let { it is BannerAdPlace.Loaded || it is BannerAdPlace.Preloaded } == true
-            && !getAppPreferences().isAdsRemoved()
+                .adUiResources.replayCache.any { it is BannerLoaded && it.config.adPlaceName == "language_bottom" }
+            && !getAppPreferences().isAdFree()
         ) {
-            appCtx.logEvent("language_1_preload_success")
+            AppUtils.logEvent(appCtx, "language_1_preload_success")
         }
-        getAdManager().loadAdWithActivity(this, "language_bottom")
+        getAdManager().showBannerAd(this, "language_bottom")
         // The second interstitial place is requested only when no language is preselected.
         if (!state.preselectFirstLanguage) {
-            getAdManager().loadInterstitialIfNeed(this, "language_2_bottom")
+            (getAdManager() as AdmobManager).loadAd(this, "language_2_bottom", false)
         }
     }
 
     override fun hideAds() {
-        getAdManager().hideAd(this, "language_bottom")
-        getAdManager().hideAd(this, "language_2_bottom")
+        getAdManager().destroyBannerAd(this, "language_bottom")
+        getAdManager().destroyBannerAd(this, "language_2_bottom")
     }
 
     /**
@@ -197,6 +207,24 @@ class LanguageActivity :
 
     fun isStandaloneMode(): Boolean = isStandalone
 
+    /** Opened by the splash on the first run (the onboarding language choice). */
+    fun isFromSplash(): Boolean = isOnboarding
+
+    /** No language had been stored when the screen opened. */
+    fun isFirstOpen(): Boolean = isFirstRun
+
+    private val isFirstRun by lazy { LocaleHelper.getLanguage(this).isBlank() }
+
+    @JvmName("launchSourceExtra")
+    fun getLaunchSource(): String = launchSource
+
+    /** Where the main screen goes after the language: the launch source. */
+    val destination: String get() = launchSource
+
+    fun getLanguageAdapter(): LanguageAdapter = supportedLanguageAdapter
+
+    fun getDelayConfig(): LanguageScreenConfig = state
+
     fun isOnboardingMode(): Boolean = isOnboarding
 
     fun applySelectedLanguage() {
@@ -204,7 +232,7 @@ class LanguageActivity :
         // that loadAds skips loading while the screen is recreated.
         val args = supportedLanguageAdapter.currentList.find { it.isSelected } ?: return
         BaseApp.isChangingLanguage = true
-        launchWithLifecycle { viewModel.changeLanguage(args, launchSource) }
+        lifecycleScope.launch { viewModel.changeLanguage(args, launchSource) }
     }
 
     /**
@@ -216,12 +244,12 @@ class LanguageActivity :
             LanguageSelectionMode.Apply,
             LanguageSelectionMode.Save -> {
                 binding.btnSave.gone()
-                binding.ivApply.visibleIf(showBanner)
+                binding.ivApply.isVisible = showBanner
             }
 
             LanguageSelectionMode.Icon,
             LanguageSelectionMode.Loading -> {
-                binding.btnSave.visibleIf(showBanner)
+                binding.btnSave.isVisible = showBanner
                 binding.ivApply.gone()
             }
         }
@@ -235,6 +263,7 @@ class LanguageActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isFirstRun
         BaseApp.startScreen = HelpSection.CHANGE_LANGUAGE
 
         // Light status and navigation bar appearance is set before updateSystemBars, which runs
@@ -254,6 +283,7 @@ class LanguageActivity :
                 lifecycleScope.launch {
                     updateActionButtons(true)
                 }
+                if (state.showDoneButton) lifecycleScope.launch { showDoneButtonAfterDelay(this@LanguageActivity) }
             }
         }
     }
@@ -308,7 +338,7 @@ class LanguageActivity :
             binding.btnSave.stateListAnimator = null
         }
 
-        val isAdsRemoved = getAppPreferences().isAdsRemoved()
+        val isAdsRemoved = getAppPreferences().isAdFree()
         // Order matters here. With ads removed, buttons are enabled and shown at once. With
         // preselection, they are enabled because an item is already selected. Otherwise they stay
         // disabled until a selection or an ad event enables them.
@@ -320,7 +350,7 @@ class LanguageActivity :
 
             state.preselectFirstLanguage -> {
                 setButtonsEnabled(true)
-                launchWithLifecycle { updateActionButtons(true) }
+                lifecycleScope.launch { enableActionButtonsAfterDelay(this@LanguageActivity) }
             }
 
             else -> {
@@ -345,7 +375,7 @@ class LanguageActivity :
         // the saved language leads, device languages follow, then English, then every other
         // language once.
         val candidates = LinkedHashSet<LanguageItem>()
-        val savedCode = getSavedLanguageCode(this)
+        val savedCode = LocaleHelper.getLanguage(this)
         // A blank saved code means no language has been stored yet, so nothing is placed ahead of
         // the device languages.
         if (savedCode.isNotBlank()) {
@@ -504,6 +534,6 @@ class LanguageActivity :
             else -> list[0].isSuggested = true
         }
 
-        supportedLanguageAdapter.submitList(list)
+        supportedLanguageAdapter.submitList(list.toList())
     }
 }

@@ -14,12 +14,12 @@ import app.adapter.BindingViewHolder
 import res.R
 import flow.LanguageDiffCallback
 import flow.SelectionListener
-import style.ItemLanguageBackgroundStyle
+import app.util.ItemBackgroundStyle as ItemLanguageBackgroundStyle
 import databinding.ItemLanguageBinding
-import executor.AppExecutors
-import extensions.hide
-import extensions.setVisible
-import extensions.show
+import executors.AppExecutors
+import views.gone as hide
+import androidx.core.view.isVisible
+import views.visible as show
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textview.MaterialTextView
 import android.view.LayoutInflater
@@ -41,13 +41,17 @@ class LanguageAdapter(
 
     var selectionListener: SelectionListener? = null
 
+    /** The rows are languages. */
+    @Suppress("UNCHECKED_CAST")
+    override fun getCurrentList(): List<LanguageItem> = super.getCurrentList() as List<LanguageItem>
+
     /**
      * Runs on every full bind, so every per-item state (direction, selection, font, texts, click
      * target) is reset here for recycled holders.
      */
     override fun bindItem(
         binding: ViewBinding,
-        item: Any,
+        item: Any?,
         holder: BindingViewHolder,
     ) {
         binding as ItemLanguageBinding
@@ -58,7 +62,7 @@ class LanguageAdapter(
             else View.LAYOUT_DIRECTION_LTR
         val tvPrimary = binding.tvPrimary
         binding.root.layoutDirection = direction
-        binding.ivFingerAnim.setVisible(item.isShowFingerAnim)
+        binding.ivFingerAnim.isVisible = item.isShowFingerAnim
         // A failed font load leaves the previous typeface in place, so a recycled row may keep the
         // other weight.
         try {
@@ -93,6 +97,7 @@ class LanguageAdapter(
         // The listener captures this bind's item, so it is replaced on each bind to avoid
         // reporting a stale item from a recycled holder.
         val onItemClick = View.OnClickListener {
+            select(item)
             selectionListener?.onSelectItem(item)
         }
         binding.root.setOnClickListener(onItemClick)
@@ -204,6 +209,26 @@ class LanguageAdapter(
      */
     override fun getItemId(position: Int): Long {
         return (currentList[position] as LanguageItem).languageCode().hashCode().toLong()
+    }
+
+    /**
+     * Marks [item] as the one picked: the row picked before loses its mark, the finger hint goes
+     * from every row, and the new row is bound again.
+     */
+    private fun select(item: LanguageItem) {
+        for (index in 0 until itemCount) {
+            val row = currentList[index] as LanguageItem
+            if (row.isSelected && row != item) {
+                row.isSelected = false
+                notifyItemChanged(index, "PAYLOAD_UPDATE_FILE_NAME")
+            }
+            if (row.isSuggested) {
+                row.isSuggested = false
+                notifyItemChanged(index, "PAYLOAD_HIDE_FINGER_ANIM")
+            }
+        }
+        item.isSelected = true
+        notifyItemChanged(currentList.indexOf(item))
     }
 
     override fun onBindViewHolder(

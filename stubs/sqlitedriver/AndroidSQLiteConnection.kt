@@ -1,0 +1,4 @@
+// Stand-in for androidx.sqlite's AndroidSQLiteConnection (renamed, as a library copy casts to it).
+package sqlitedriver
+
+class AndroidSQLiteConnection
