@@ -8,4 +8,9 @@ import prefs.AppPreferences
  */
 object LocaleHelper {
     fun getLanguage(context: Context): String = AppPreferences(context).languageCode
+
+    /** Stores [code] ("en", "pt-BR") as the chosen language. */
+    fun setLanguage(context: Context, code: String) {
+        AppPreferences(context).languageCode = code
+    }
 }
