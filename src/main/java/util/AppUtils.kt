@@ -3,6 +3,10 @@ package util
 import android.content.Context
 import appinfo.AppInfo
 import app.analytics.AnalyticsManager
+import callable.AdPlaceCall
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty1
+import kotlin.reflect.full.memberProperties
 
 object AppUtils {
     @JvmStatic
@@ -25,5 +29,17 @@ object AppUtils {
     @JvmStatic
     fun logEvent(context: Context, name: String) {
         AnalyticsManager(context).logEvent(name)
+    }
+
+    /** The properties of a config model class, for lookups by name. */
+    @JvmStatic
+    fun <T : Any> getMembers(type: KClass<T>): Collection<KProperty1<T, *>> = type.memberProperties
+
+    /** The properties of a config model class, each with a reader of its value. */
+    @JvmStatic
+    fun <T : Any> loadAll(type: KClass<T>): List<Member> = type.memberProperties.map { Member(it.name, it) }
+
+    class Member(val name: String, private val property: KProperty1<*, *>) {
+        fun factory(): AdPlaceCall = AdPlaceCall { args -> property.getter.call(*args) }
     }
 }

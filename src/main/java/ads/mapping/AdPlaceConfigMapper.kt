@@ -16,16 +16,16 @@ import adplace.NativeConfig
 import adplace.NativeMediaAspectRatio
 import adplace.NativeTemplateType
 import adplace.NoAdConfig
-import nativeui.NativeUiDefaultResult
+import nativeui.NativeUiConfig as NativeUiDefaultResult
 import nativeui.NativeUiStyle
 import callable.AdPlaceCall
 import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.l0_2
 import com.elnetra.base.config.remote.model.adplaces.AdPlaceModel
-import helper.ActivityHelper
-import strings.isBlankText
-import utils.AppUtils
+import app.util.ActivityHelper
+import kotlin.text.isBlank as isBlankText
+import util.AppUtils
 
 /**
  * Maps [AdPlaceModel] from remote config to typed [AdPlace] subtypes.
@@ -98,24 +98,24 @@ class AdPlaceConfigMapper(
         // to compile until a style is mapped here. Any style left null leaves every field below
         // null unless the model sets it.
         val nativeDefaults: NativeUiStyle? = when (nativeTemplateTypeForStyle) {
-            NativeTemplateType.Small -> nativeUiDefaults.smallStyle
-            NativeTemplateType.Medium -> nativeUiDefaults.mediumStyle
-            NativeTemplateType.Large -> nativeUiDefaults.largeStyle
-            NativeTemplateType.Banner -> nativeUiDefaults.bannerStyle
-            NativeTemplateType.Video -> nativeUiDefaults.videoStyle
-            NativeTemplateType.Compact -> nativeUiDefaults.compactStyle
-            NativeTemplateType.Wide -> nativeUiDefaults.wideStyle
-            NativeTemplateType.Card -> nativeUiDefaults.cardStyle
-            NativeTemplateType.Tile -> nativeUiDefaults.tileStyle
-            NativeTemplateType.List -> nativeUiDefaults.listStyle
-            NativeTemplateType.Hero -> nativeUiDefaults.heroStyle
-            NativeTemplateType.Grid -> nativeUiDefaults.gridStyle
-            NativeTemplateType.Full -> nativeUiDefaults.fullStyle
-            NativeTemplateType.Slim -> nativeUiDefaults.slimStyle
-            NativeTemplateType.Feed -> nativeUiDefaults.feedStyle
-            NativeTemplateType.Inline -> nativeUiDefaults.inlineStyle
-            NativeTemplateType.Carousel -> nativeUiDefaults.carouselStyle
-            NativeTemplateType.Plain -> nativeUiDefaults.plainStyle
+            NativeTemplateType.Small -> nativeUiDefaults.small
+            NativeTemplateType.SmallCtaTop -> nativeUiDefaults.smallCtaTop
+            NativeTemplateType.SmallCtaRight -> nativeUiDefaults.smallCtaRight
+            NativeTemplateType.SmallIconLeft -> nativeUiDefaults.smallIconLeft
+            NativeTemplateType.SmallIconRight -> nativeUiDefaults.smallIconRight
+            NativeTemplateType.Medium -> nativeUiDefaults.medium
+            NativeTemplateType.MediumCtaMiddle -> nativeUiDefaults.mediumCtaMiddle
+            NativeTemplateType.MediumCtaTop -> nativeUiDefaults.mediumCtaTop
+            NativeTemplateType.MediumCtaRight -> nativeUiDefaults.mediumCtaRight
+            NativeTemplateType.MediumCtaRightTop -> nativeUiDefaults.mediumCtaRightTop
+            NativeTemplateType.MediumMediaTop -> nativeUiDefaults.mediumMediaTop
+            NativeTemplateType.MediumMediaBottom -> nativeUiDefaults.mediumMediaBottom
+            NativeTemplateType.MediumMediaRight -> nativeUiDefaults.mediumMediaRight
+            NativeTemplateType.MediumMediaLeft -> nativeUiDefaults.mediumMediaLeft
+            NativeTemplateType.Full -> nativeUiDefaults.full
+            NativeTemplateType.FullCtaTop -> nativeUiDefaults.fullCtaTop
+            NativeTemplateType.FullCtaRight -> nativeUiDefaults.fullCtaRight
+            NativeTemplateType.FullCtaRightTop -> nativeUiDefaults.fullCtaRightTop
         }
 
         // Each field starts as the template default and may be overwritten by the base model and
@@ -323,6 +323,7 @@ class AdPlaceConfigMapper(
             }
 
             AdType.Reward -> formatAdIds.reward
+            AdType.RewardedInterstitial -> formatAdIds.rewardedInterstitial
             // None has no format ids, so a None place keeps empty ids unless a model supplies
             // them.
             AdType.None -> null
@@ -686,6 +687,21 @@ class AdPlaceConfigMapper(
             )
 
             AdType.Reward -> NativeConfig(
+                name = name,
+                level = level,
+                levelInOrder = levelInOrder,
+                adId = adId,
+                adIdV2 = adIdV2,
+                adIdV3 = adIdV3,
+                isEnable = isEnable,
+                isCanReuseAds = isCanReuseAds,
+                adType = adType,
+                isAutoLoadAfterDismiss = isAutoLoadAfterDismiss,
+                isIgnoreInterval = isIgnoreInterval,
+                rewardedAdMinWatchDurationInSec = 1,
+            )
+
+            AdType.RewardedInterstitial -> NativeConfig(
                 name = name,
                 level = level,
                 levelInOrder = levelInOrder,

@@ -6,7 +6,7 @@ import android.content.Context
 
 class ConsentTierConfig(
     private val context: Context?,
-    private val countryTier: CountryTier
+    val countryTier: CountryTier
 ) {
     /**
      * Fallback value only; the constructor parameters go unused here.

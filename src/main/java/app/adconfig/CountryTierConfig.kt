@@ -9,7 +9,7 @@ import android.content.Context
  */
 class CountryTierConfig(
     private val context: Context?,
-    private val countryTier: CountryTier
+    val countryTier: CountryTier
 ) {
     /**
      * Fallback value only; context and countryTier are not read by the code in this file.

@@ -7,13 +7,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.elnetra.base.BaseApp;
 
-import common.Util;
-import concurrent.DependencyRegistry;
-import config.RemoteConfigRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.config.RemoteConfigRepository;
 import prefs.AppPreferences;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.config.ads.RemoteAdConfigManager;
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Watches app foreground and background changes, logs first-open events per start screen and
@@ -31,7 +32,7 @@ public final class AppOpenObserver implements DefaultLifecycleObserver {
         BaseApp.isStarted = true;
         AdManager adManager = this.appOpenManager;
         AppPreferences appPref = adManager.appPref;
-        PropertyRef[] properties = AppPreferences.delegatedProperties;
+        KProperty[] properties = AppPreferences.delegatedProperties;
         // The event name depends on the preventAds flag: when it is set, the "ad_click" forms are
         // logged.
         if (((Boolean) appPref.preventAdsDelegate.getValue(appPref, properties[15])).booleanValue()) {
@@ -69,16 +70,16 @@ public final class AppOpenObserver implements DefaultLifecycleObserver {
         }
         // Launched before the early returns below, so it runs on every start even when no app-open
         // ad is shown.
-        DependencyRegistry.launch(adManager.scope, null, 0, new AppOpenForegroundJob(adManager, null), 3);
+        BuildersKt.launch(adManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppOpenForegroundJob(adManager, null));
         RemoteConfigRepository remoteConfigRepository = adManager.remoteConfigRepository;
         // No reopen ad when the remote config turns the feature off or one is already on screen.
-        if (!((RemoteAdConfigManager) remoteConfigRepository).getAppConfigRaw().enabled || adManager.isShowingAppOpen) {
+        if (!((RemoteAdConfigManager) remoteConfigRepository).getAppConfigRaw().isShowReopenAdsInServiceGuideScreen() || adManager.isShowingAppOpen) {
             return;
         }
-        // Skip the ad when the app stayed in the background longer than maxBackgroundMillis, if
-        // that check is on. A zero start time means no stop has been recorded yet, so the check is
-        // skipped.
-        if (BaseApp.startTimeMillis != 0 && Util.currentTimeMillis() - BaseApp.startTimeMillis > ((RemoteAdConfigManager) remoteConfigRepository).getAppConfigRaw().maxBackgroundMillis && ((RemoteAdConfigManager) remoteConfigRepository).getAppConfigRaw().checkBackgroundDuration) {
+        // Skip the ad when the app stayed in the background longer than the splash timer, if the
+        // splash then shows again. A zero start time means no stop has been recorded yet, so the
+        // check is skipped.
+        if (BaseApp.startTimeMillis != 0 && System.currentTimeMillis() - BaseApp.startTimeMillis > ((RemoteAdConfigManager) remoteConfigRepository).getAppConfigRaw().getTimerInSecondShowSplashAfterAppGoToBackground() * 1000L && ((RemoteAdConfigManager) remoteConfigRepository).getAppConfigRaw().isShowSplashAfterAppGotoBackground()) {
             return;
         }
         Activity activity = adManager.activity;
@@ -91,11 +92,11 @@ public final class AppOpenObserver implements DefaultLifecycleObserver {
     public final void onStop(LifecycleOwner owner) {
         // Stamps the time of going to background; onStart uses it to measure how long the app
         // stayed away.
-        BaseApp.startTimeMillis = Util.currentTimeMillis();
+        BaseApp.startTimeMillis = System.currentTimeMillis();
         BaseApp.isStarted = false;
         AdManager adManager = this.appOpenManager;
         AppPreferences appPref = adManager.appPref;
-        PropertyRef[] properties = AppPreferences.delegatedProperties;
+        KProperty[] properties = AppPreferences.delegatedProperties;
         if (((Boolean) appPref.preventAdsDelegate.getValue(appPref, properties[15])).booleanValue()) {
             int splashScreenNumber = BaseApp.startScreen.ordinal();
             if (splashScreenNumber != 1) {

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import java.util.Collection;
 
-import ads.admob.holder.Holder;
-import timer.AdLoader2;
+import ads.admob.holder.AdHolder;
+import android.os.CountDownTimer;
 
 /**
  * Timer that, when it finishes, resets every ad holder and then tries a reopen app-open ad.
  */
-public final class AppOpenTimer extends AdLoader2 {
+public final class AppOpenTimer extends CountDownTimer {
     public final AdManager appOpenManager;
 
     public AppOpenTimer(AdManager adManager, long millisInFuture) {
@@ -22,7 +22,7 @@ public final class AppOpenTimer extends AdLoader2 {
     public final void onFinish() {
         AdManager adManager = this.appOpenManager;
         // Holders are reset first, so the attempt that follows starts from cleared state.
-        for (Holder holder : (Collection<Holder>) adManager.adHolders.values()) {
+        for (AdHolder holder : (Collection<AdHolder>) adManager.adHolders.values()) {
             holder.reset();
         }
         Activity activity = adManager.activity;

@@ -1,11 +1,12 @@
 package app.ads
 
-import adplaces.BannerAdPlace
+import adplace.BannerAd as BannerAdPlace
+import adconfig.BannerAdConfig
 
 import ads.admob.holder.BannerAdHolder
 
-import adstate.BannerPlaceEvent
-import adstate.BannerViewEvent
+import ads.BannerLoaded
+import ads.BannerLoading
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,7 +24,7 @@ internal suspend fun bannerLoadCoroutine(
     val missingAdUnit = adUnitId == null || adUnitId.isBlank()
     val firstShow = bannerAdHolder.showCount == 0
     if (!missingAdUnit && firstShow) {
-        admobManager.interstitialFlow.emit(BannerPlaceEvent(bannerAdPlace, bannerAdHolder.index))
+        admobManager.interstitialFlow.emit(BannerLoading(BannerAdConfig(bannerAdPlace.name), bannerAdHolder.index))
         // The delay is taken only on the first show, so later shows publish without waiting.
         delay((bannerAdHolder.adPlace as BannerAdPlace).loadDelay)
     }
@@ -33,7 +34,7 @@ internal suspend fun bannerLoadCoroutine(
         bannerAdHolder.bannerAd?.run {
             // The count rises before emitting, so this holder never repeats the first-show path.
             bannerAdHolder.showCount++
-            admobManager.interstitialFlow.emit(BannerViewEvent(this, bannerAdPlace, bannerAdHolder.index))
+            admobManager.interstitialFlow.emit(BannerLoaded(BannerAdConfig(bannerAdPlace.name), this, bannerAdHolder.index))
         }
     }
 }

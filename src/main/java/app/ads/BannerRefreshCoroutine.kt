@@ -1,8 +1,9 @@
 package app.ads
 
-import adplaces.BannerAdPlace
+import adplace.BannerAd as BannerAdPlace
+import adconfig.BannerAdConfig
 
-import adstate.BannerPlaceEvent
+import ads.BannerLoading
 
 internal suspend fun bannerRefreshCoroutine(
     admobManager: AdmobManager,
@@ -10,5 +11,5 @@ internal suspend fun bannerRefreshCoroutine(
     requestedVisibility: Int
 ) {
     // This passes the requested visibility through unchanged as the event's second field.
-    admobManager.interstitialFlow.emit(BannerPlaceEvent(bannerAdPlace, requestedVisibility))
+    admobManager.interstitialFlow.emit(BannerLoading(BannerAdConfig(bannerAdPlace.name), requestedVisibility))
 }

@@ -1,11 +1,11 @@
 package app.ads
 
-import adstate.AdUnitSlotEvent
+import ads.AdHidden
 
 internal suspend fun AdmobManager.bannerShowCoroutine(
     adUnitID: String,
     requestedVisibility: Int
 ) {
     // This suspends until the interstitial flow accepts the event.
-    this.interstitialFlow.emit(AdUnitSlotEvent(adUnitID, requestedVisibility))
+    this.interstitialFlow.emit(AdHidden(adUnitID, requestedVisibility))
 }

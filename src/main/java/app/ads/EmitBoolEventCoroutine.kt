@@ -1,15 +1,16 @@
 package app.ads
 
-import ads.events.BoolEvent
+import ads.FullScreenAdCompleted
 
 /**
  * Emit suspends until the flow accepts the event, so callers may wait.
  */
 internal suspend fun emitBoolEvent(manager: AdmobManager, placementId: String, isRewarded: Boolean) {
     manager.rewardedInterstitialFlow.emit(
-        value = BoolEvent(
-            placementId = placementId,
-            isRewarded = isRewarded
+        value = FullScreenAdCompleted(
+            adPlaceName = placementId,
+            isShown = true,
+            payload = isRewarded
         )
     )
 }

@@ -1,14 +1,17 @@
 package app.ads
 
-import ads.events.IdEvent
+import ads.AdFailReason
+import ads.FullScreenAdCompleted
 
 /**
- * Sends only the placement id, on the shared rewardedInterstitialFlow.
+ * Reports that the placement's ad failed to show, on the shared rewardedInterstitialFlow.
  */
 internal suspend fun emitIdEvent(manager: AdmobManager, placementId: String) {
     manager.rewardedInterstitialFlow.emit(
-        value = IdEvent(
-            placementId = placementId,
+        value = FullScreenAdCompleted(
+            adPlaceName = placementId,
+            isShown = false,
+            failReason = AdFailReason.ShowFailed,
         )
     )
 }

@@ -1,10 +1,11 @@
 package app.ads
 
-import ads.events.StringEvent
+import ads.AdFailReason
+import ads.FullScreenAdCompleted
 
 /**
- * Sends only the placement id, on the shared rewardedInterstitialFlow.
+ * Reports that the placement had no ad ready, on the shared rewardedInterstitialFlow.
  */
 internal suspend fun emitStringEvent(manager: AdmobManager, placementId: String) {
-    manager.rewardedInterstitialFlow.emit(StringEvent(placementId))
+    manager.rewardedInterstitialFlow.emit(FullScreenAdCompleted(placementId, false, failReason = AdFailReason.NotReady))
 }

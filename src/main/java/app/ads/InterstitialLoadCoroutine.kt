@@ -6,9 +6,9 @@ import android.util.Log
 import com.elnetra.base.BaseApp
 
 import ads.admob.holder.InterstitialAdHolder
-import ads.admob.holder.LoadableAdHolder
+import ads.admob.holder.AdHolder as LoadableAdHolder
 
-import kotlin.jvm.internal.A_2
+import kotlin.jvm.internal.Ref.IntRef as A_2
 
 import kotlinx.coroutines.delay
 
@@ -17,13 +17,13 @@ internal suspend fun AdmobManager.interstitialLoadCoroutine(
     interstitialManager: InterstitialAdHolder,
     activity: Activity?
 ) {
-    Log.e("AdmobManager", "intervalTimeToLoadAds: start delay " + intervalTimeToLoadAds.a)
+    Log.e("AdmobManager", "intervalTimeToLoadAds: start delay " + intervalTimeToLoadAds.element)
     // The interval is in seconds; for example, 30 gives a 30000 ms delay.
-    delay(intervalTimeToLoadAds.a * 1000L)
+    delay(intervalTimeToLoadAds.element * 1000L)
     // The loading flag and cached ad are cleared before the check, so the holder is reset even
     // when no load follows.
     interstitialManager.isLoading = false
-    interstitialManager.loadedAd = null
+    interstitialManager.interstitialAd = null
     Log.e("AdmobManager", "loadInterstitialIfNeed = Check to load")
     // No reload happens unless the app reports that it has started.
     if (BaseApp.isStarted) {

@@ -1,18 +1,19 @@
 package app.ads
 
-import adplaces.NativeAdPlace
+import adconfig.NativeAdConfig
+import adplace.NativeAdPlace
 
 import ads.admob.holder.NativeAdHolder
 
-import adstate.NativeViewEvent
+import ads.NativeLoaded
 
 internal suspend fun nativeAdCoroutine(nativeManager: NativeAdHolder, admobManager: AdmobManager) {
     // Nothing is emitted while the holder has no native ad.
     nativeManager.nativeAd?.let {
         admobManager.interstitialFlow.emit(
-            NativeViewEvent(
+            NativeLoaded(
+                NativeAdConfig(nativeManager.adPlace.name, nativeManager.adPlace as NativeAdPlace),
                 it,
-                nativeManager.adPlace as NativeAdPlace,
                 nativeManager.index
             )
         )

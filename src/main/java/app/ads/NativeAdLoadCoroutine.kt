@@ -4,8 +4,10 @@ import android.app.Activity
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import ads.admob.holder.NativeAdHolder
-import adplaces.NativeAdPlace
-import adplaces.NativeMediaAspectRatio
+import adplace.NativeAdPlace
+import adplace.NativeMediaAspectRatio
+import com.google.android.gms.ads.AdLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,24 +30,24 @@ internal suspend fun loadNativeAd(place: NativeAdHolder, manager: AdmobManager, 
         // The loader is built on the IO dispatcher, and the load request is made after control
         // returns to the caller's context.
         val adLoader = withContext(Dispatchers.IO) {
-            NativeAdLoader(
+            (NativeAdLoader(
                 activity,
                 manager,
                 place,
                 nativeMediaAspectRatio,
                 builder,
-            )
+                null,
+            ) as suspend CoroutineScope.() -> AdLoader)(this)
         }
         // The request is built with null as its first argument and both flags true.
         adLoader.loadAd(manager.buildAdRequest(null, true, true))
     } catch (e: Exception) {
         // Building or loading failed: report the place back to the manager on its scope
-        manager.scope.launch(
-            block = BannerShowCoroutine(
-                manager,
+        manager.scope.launch {
+            manager.bannerShowCoroutine(
                 place.adPlace.placeId(),
                 place.type,
-            ),
-        )
+            )
+        }
     }
 }

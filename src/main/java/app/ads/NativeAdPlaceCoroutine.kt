@@ -1,13 +1,14 @@
 package app.ads
 
-import adplaces.NativeAdPlace
+import adplace.NativeAdPlace
+import adconfig.NativeAdConfig
 
-import adstate.NativePlaceEvent
+import ads.NativeLoading
 
 internal suspend fun AdmobManager.nativeAdPlaceCoroutine(
     adPlace: NativeAdPlace,
     requestedVisibility: Int
 ) {
     // The native place event is routed through the interstitial flow.
-    this.interstitialFlow.emit(NativePlaceEvent(adPlace, requestedVisibility))
+    this.interstitialFlow.emit(NativeLoading(NativeAdConfig(adPlace.name, adPlace), requestedVisibility))
 }

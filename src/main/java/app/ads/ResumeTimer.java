@@ -15,7 +15,7 @@ public final class ResumeTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        this.adManager.preventAdsFlow.updateState(null, Boolean.FALSE);
+        this.adManager.preventAdsFlow.setValue(Boolean.FALSE);
     }
 
     @Override

@@ -4,7 +4,9 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mbridge.msdk.system.MBridgeSDKImpl;
 
-import concurrent.DependencyRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listener for mobile ads SDK startup that passes the result, together with the Mintegral SDK
@@ -24,6 +26,6 @@ public final class SdkInitListener implements OnInitializationCompleteListener {
         AdmobManager admobManager = this.adManager;
         // Work is launched on the manager's scope instead of being done inside the callback, so
         // the callback returns at once.
-        DependencyRegistry.launch(admobManager.scope, null, 0, new SdkInitJob(initializationStatus, this.mintegralSdk, admobManager, null), 3);
+        BuildersKt.launch(admobManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SdkInitJob(initializationStatus, this.mintegralSdk, admobManager, null));
     }
 }

@@ -19,4 +19,7 @@ object ActivityHelper {
 
     fun isDebugMode(context: Context): Boolean =
         context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+    /** The language of the app's current locale, e.g. "en". */
+    fun currentLanguage(context: Context): String = context.resources.configuration.locales[0].language
 }

@@ -7,7 +7,7 @@ import app.dispatch2.ConsumerHandler
 
 import cache.CacheContext
 
-import collection.CompactMap
+import androidx.collection.ArrayMap as CompactMap
 
 import emoji.EmojiGlyph
 import emoji.EmojiMatchCallback
@@ -69,6 +69,7 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.accessibility.AccessibilityNodeInfo
 
 import androidx.activity.result.ActivityResult
@@ -238,7 +239,7 @@ open class MultiDelegate : y_2, i_2, ViewCommand, ResultCallback, H3_2, Provider
         val activity = this.delegate as ProxyBillingActivityV2
         val billingResponseCodeStr = "ProxyBillingActivityV2"
 
-        val data = activityResult.b
+        val data = activityResult.data
         val responseCode = r_2.a(data, billingResponseCodeStr).a
 
         val resultReceiver = activity.x
@@ -246,7 +247,7 @@ open class MultiDelegate : y_2, i_2, ViewCommand, ResultCallback, H3_2, Provider
         // was sent or logged.
         resultReceiver?.send(responseCode, data?.extras)
 
-        val resultCode = activityResult.a
+        val resultCode = activityResult.resultCode
         // -1 is Activity.RESULT_OK. Anything else, or a non-zero responseCode, is logged.
         if (resultCode != -1 || responseCode != 0) {
             val message = "Alternative billing only dialog finished with resultCode $resultCode and billing's responseCode: $responseCode"
@@ -266,7 +267,7 @@ open class MultiDelegate : y_2, i_2, ViewCommand, ResultCallback, H3_2, Provider
             return false
         }
         j()
-        (this.delegate as NestedScrollView).e(f.toInt())
+        (this.delegate as NestedScrollView).fling(f.toInt())
         return true
     }
 
@@ -281,11 +282,11 @@ open class MultiDelegate : y_2, i_2, ViewCommand, ResultCallback, H3_2, Provider
     }
 
     override fun i(): Float {
-        return -(this.delegate as NestedScrollView).getVerticalScrollFactorCompat()
+        return -ViewConfiguration.get((this.delegate as NestedScrollView).context).scaledVerticalScrollFactor
     }
 
     override fun j() {
-        (this.delegate as NestedScrollView).d.abortAnimation()
+        (this.delegate as NestedScrollView).smoothScrollBy(0, 0)
     }
 
     // Registers a dynamic java.util.function.Consumer proxy through reflection.
@@ -349,7 +350,7 @@ open class MultiDelegate : y_2, i_2, ViewCommand, ResultCallback, H3_2, Provider
 
     fun nextId(maxId: Int): Int {
         val transaction = g_2(maxId, 1, this)
-        val result = (this.delegate as WorkDatabase).p(transaction)
+        val result = (this.delegate as WorkDatabase).runInTransaction(transaction)
         return (result as Number).toInt()
     }
 

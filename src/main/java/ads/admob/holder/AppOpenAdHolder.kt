@@ -1,7 +1,7 @@
 package ads.admob.holder
 
 import com.google.android.gms.ads.appopen.AppOpenAd
-import app.ads.model.AdPlace
+import adplace.AdPlace
 
 /**
  * Plain class, not a data class, so equality is written by hand below and covers only adPlace and

@@ -4,10 +4,10 @@ import android.util.Log
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdView
 import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 import app.ads.AdmobManager
-import app.ads.model.AdPlace
-import app.jobs.JobNotifier
+import adplace.AdPlace
+import kotlinx.coroutines.Job as JobNotifier
 
 data class BannerAdHolder(
     override var adPlace: AdPlace,

@@ -1,7 +1,7 @@
 package ads.admob.holder
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import app.ads.model.AdPlace
+import adplace.AdPlace
 
 /**
  * Data class equality covers only adPlace and interstitialAd; inherited state flags are ignored.

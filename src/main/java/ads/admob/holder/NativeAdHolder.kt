@@ -2,7 +2,7 @@ package ads.admob.holder
 
 import android.util.Log
 import com.google.android.gms.ads.nativead.NativeAd
-import app.ads.model.AdPlace
+import adplace.AdPlace
 
 data class NativeAdHolder(
     override var adPlace: AdPlace,

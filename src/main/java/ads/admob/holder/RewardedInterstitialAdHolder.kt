@@ -1,7 +1,7 @@
 package ads.admob.holder
 
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
-import app.ads.model.AdPlace
+import adplace.AdPlace
 
 data class RewardedInterstitialAdHolder(
     override var adPlace: AdPlace,

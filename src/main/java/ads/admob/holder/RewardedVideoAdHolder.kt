@@ -1,7 +1,7 @@
 package ads.admob.holder
 
 import com.google.android.gms.ads.rewarded.RewardedAd
-import app.ads.model.AdPlace
+import adplace.AdPlace
 
 data class RewardedVideoAdHolder(
     override var adPlace: AdPlace,

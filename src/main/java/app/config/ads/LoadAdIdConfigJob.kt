@@ -1,5 +1,6 @@
 package app.config.ads
 
+import adformat.AdIdConfigResult
 import com.elnetra.base.config.remote.model.formatadid.ConfigFormatAdIdModel
 
 internal class LoadAdIdConfigJob(private val context: RemoteAdConfigManager) {

@@ -1,6 +1,10 @@
 package app.config.ads
 
 import app.adconfig.CountryTierConfig
+import app.util.ActivityHelper
+import country.CountryTier
+import screenconfig.AppShortcutResult
+import util.AppUtils
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenAppShortCutModel
 
 /**

@@ -1,6 +1,10 @@
 package app.config.ads
 
 import app.adconfig.ConsentTierConfig
+import app.util.ActivityHelper
+import country.CountryTier
+import screenconfig.HomeScreenResult
+import util.AppUtils
 import com.elnetra.base.config.remote.model.configscreen.ConfigScreenHomeModel
 
 /**

@@ -1,6 +1,8 @@
 package app.config.ads
 
 import com.elnetra.base.config.remote.model.confignativeuidefault.ConfigNativeUiDefaultModel
+import mediation.bridge.MultiDelegate
+import nativeui.NativeUiConfig as NativeUiDefaultResult
 
 internal class LoadNativeUiConfigJob(private val context: RemoteAdConfigManager) {
 
@@ -14,6 +16,6 @@ internal class LoadNativeUiConfigJob(private val context: RemoteAdConfigManager)
             ?: return NativeUiDefaultResult()
 
         // The mapper receives the app context and the fixed value 13.
-        return NativeUiDefaultMapper(context.appContext, 13).map(model)
+        return MultiDelegate(context.appContext, 13).buildNativeUiConfig(model)
     }
 }

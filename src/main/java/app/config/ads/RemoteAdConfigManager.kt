@@ -9,6 +9,9 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import adplace.AdPlace
 import adplace.NoAdConfig
+import ads.mapping.AdPlaceConfigMapper
+import screenconfig.AppShortcutResult
+import screenconfig.HomeScreenResult
 import app.ads.AdType
 import app.ads.ResultButtonDefaults
 import app.ads.delay.AppRawConfig
@@ -106,6 +109,25 @@ class RemoteAdConfigManager @Inject constructor(
     val tier2CountriesLazy: Lazy<List<String>> = lazy { tier2Countries() }
 
     var isInitialized = false
+
+    /** The application context, as the config jobs name it. */
+    val appContext: Context get() = applicationContext
+
+    /**
+     * Maps the remote config's placement lists to their ad places, with the formats' ad units and
+     * the native templates' styles, and keeps them for [findAdPlace].
+     */
+    suspend fun loadAdPlaces() {
+        val mapper = AdPlaceConfigMapper(applicationContext, resolveRegionTier(), LoadNativeUiConfigJob(this).run(), LoadAdIdConfigJob(this).run())
+        adPlacesAppOpenCache = remoteConfigService.getAdPlaceModels(AdPlacesConfigKeys.APP_OPEN).map(mapper::buildAdConfig)
+        adPlacesBannerCache = remoteConfigService.getAdPlaceModels(AdPlacesConfigKeys.BANNER).map(mapper::buildAdConfig)
+        adPlacesNativeCache = remoteConfigService.getAdPlaceModels(AdPlacesConfigKeys.NATIVE).map(mapper::buildAdConfig)
+        adPlacesFullscreenCache = remoteConfigService.getAdPlaceModels(AdPlacesConfigKeys.FULLSCREEN).map(mapper::buildAdConfig)
+    }
+
+    suspend fun getHomeScreenConfig(): HomeScreenResult = LoadHomeScreenConfigJob(this, resolveRegionTier()).run()
+
+    suspend fun getAppShortcutConfig(): AppShortcutResult = LoadAppShortcutConfigJob(this, resolveRegionTier()).run()
 
     /**
      * On a cache miss the config is rebuilt from storage and the tier is resolved again. The
@@ -904,6 +926,7 @@ class RemoteAdConfigManager @Inject constructor(
      */
     suspend fun completeFetch(failSafe: Boolean, configChanged: Boolean) {
         Log.i("RemoteConfigRepository", "fetch complete, failSafe=$failSafe, changed=$configChanged")
+        loadAdPlaces()
         isInitialized = true
         isAdsSplashHighRequestFirst.value = true
         FetchConfigFlowJob(this).run()

@@ -12,13 +12,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnetra.base.customviews.ads.NativeFullView;
 
-import app.binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the full native ad layout. The headline, body, call-to-action, icon, media
  * and price views are separate fields, so each can be given to the NativeAdView on its own.
  */
-public final class NativeFullAdHolder implements ViewBinder {
+public final class NativeFullAdHolder implements ViewBinding {
   @NonNull
   public final NativeFullView root;
 

@@ -12,14 +12,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnetra.base.customviews.ads.NativeFullCtaRightView;
 
-import app.binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the same set of views as the full ad holder, but with a NativeFullCtaRightView root. Code
  * that handles all full layouts has to treat each holder type on its own because no shared base
  * type is shown.
  */
-public final class NativeFullCtaRightHolder implements ViewBinder {
+public final class NativeFullCtaRightHolder implements ViewBinding {
   @NonNull
   public final NativeFullCtaRightView root;
 

@@ -12,13 +12,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnetra.base.customviews.ads.NativeFullCtaRightTopView;
 
-import app.binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the same view set as the other full ad holders, with a NativeFullCtaRightTopView root.
  * Every reference is non-null and final, so the layout must always contain all ten views.
  */
-public final class NativeFullCtaRightTopHolder implements ViewBinder {
+public final class NativeFullCtaRightTopHolder implements ViewBinding {
   @NonNull
   public final NativeFullCtaRightTopView root;
 

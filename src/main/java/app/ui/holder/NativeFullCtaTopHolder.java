@@ -12,13 +12,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnetra.base.customviews.ads.NativeFullCtaTopView;
 
-import app.binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the full ad views for the NativeFullCtaTopView variant. The fields have the same names and
  * types as the sibling full holders.
  */
-public final class NativeFullCtaTopHolder implements ViewBinder {
+public final class NativeFullCtaTopHolder implements ViewBinding {
   @NonNull
   public final NativeFullCtaTopView root;
 

@@ -12,13 +12,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnetra.base.customviews.ads.NativeMediumCtaMiddleView;
 
-import app.binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the medium ad layout with a middle call-to-action. Unlike the full holders,
  * the constructor takes mediaCard before iconView.
  */
-public final class NativeMediumCtaMiddleHolder implements ViewBinder {
+public final class NativeMediumCtaMiddleHolder implements ViewBinding {
   @NonNull
   public final NativeMediumCtaMiddleView root;
 

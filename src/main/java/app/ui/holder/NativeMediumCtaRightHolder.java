@@ -12,13 +12,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnetra.base.customviews.ads.NativeMediumCtaRightView;
 
-import app.binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the medium ad layout with a right-side call-to-action. It uses the medium
  * parameter order, with mediaCard before iconView.
  */
-public final class NativeMediumCtaRightHolder implements ViewBinder {
+public final class NativeMediumCtaRightHolder implements ViewBinding {
   @NonNull
   public final NativeMediumCtaRightView root;
 

@@ -13,13 +13,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnetra.base.customviews.ads.NativeMediumCtaRightTopView;
 
-import app.binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This is the only holder here with an extra FrameLayout. That changes the constructor from ten to
  * eleven parameters, so calls written for the sibling medium holders do not fit it.
  */
-public final class NativeMediumCtaRightTopHolder implements ViewBinder {
+public final class NativeMediumCtaRightTopHolder implements ViewBinding {
   @NonNull
   public final NativeMediumCtaRightTopView root;
 

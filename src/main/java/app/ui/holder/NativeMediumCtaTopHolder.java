@@ -12,13 +12,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elnetra.base.customviews.ads.NativeMediumCtaTopView;
 
-import app.binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the medium ad views for the variant with a top call-to-action. It uses the medium
  * parameter order, with mediaCard before iconView.
  */
-public final class NativeMediumCtaTopHolder implements ViewBinder {
+public final class NativeMediumCtaTopHolder implements ViewBinding {
   @NonNull
   public final NativeMediumCtaTopView root;
 

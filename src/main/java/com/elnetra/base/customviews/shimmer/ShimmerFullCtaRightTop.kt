@@ -8,12 +8,12 @@ import app.network.IdRes
 import app.network.LayoutRes
 import app.network.ResColor
 import app.ui.holder.ShimmerFullCtaRightTopBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.customviews.ImageAutoScale
-import ads.NativeAd2
+import adplace.NativeAd2
 
 /**
  * Card that inflates its layout at construction and binds a native ad into the ad slot inside that
@@ -29,22 +29,22 @@ class ShimmerFullCtaRightTop : BaseShimmerBannerNative {
     LayoutInflater.from(context).inflate(LayoutRes.layout_shimmer_full_cta_right_top, this)
     // Tracks the id being looked up, so a failure names the first missing child.
     var id = IdRes.body
-    val body = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+    val body: MaterialTextView? = ViewBindings.findChildViewById(this, id)
     if (body != null) {
       id = IdRes.cta
-      val cta = ViewFinder.findChildViewById(id, this) as MaterialButton?
+      val cta: MaterialButton? = ViewBindings.findChildViewById(this, id)
       if (cta != null) {
         id = IdRes.icon
-        val icon = ViewFinder.findChildViewById(id, this) as ShapeableImageView?
+        val icon: ShapeableImageView? = ViewBindings.findChildViewById(this, id)
         if (icon != null) {
           id = IdRes.layout_handle_remote_ui
-          val layout = ViewFinder.findChildViewById(id, this) as LinearLayoutCompat?
+          val layout: LinearLayoutCompat? = ViewBindings.findChildViewById(this, id)
           if (layout != null) {
             id = IdRes.media_view
             // The media view is only checked for presence; the binding does not keep it.
-            if ((ViewFinder.findChildViewById(id, this) as ImageAutoScale?) != null) {
+            if (ViewBindings.findChildViewById<ImageAutoScale>(this, id) != null) {
               id = IdRes.primary
-              val primary = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+              val primary: MaterialTextView? = ViewBindings.findChildViewById(this, id)
               if (primary != null) {
                 return@lazy ShimmerFullCtaRightTopBinding(this, body, cta, icon, layout, primary)
               }

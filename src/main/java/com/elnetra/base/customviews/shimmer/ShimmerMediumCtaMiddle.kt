@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import app.network.IdRes
 import app.network.LayoutRes
 import app.ui.holder.ShimmerMediumCtaMiddleBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
-import ads.NativeAd2
+import adplace.NativeAd2
 
 /**
  * Card that inflates its layout at construction and binds a native ad with this card as the ad
@@ -27,19 +27,19 @@ class ShimmerMediumCtaMiddle : BaseShimmerBannerNative {
     LayoutInflater.from(context).inflate(LayoutRes.layout_shimmer_medium_cta_middle, this)
     // Tracks the id being looked up, so a failure names the first missing child.
     var id = IdRes.body
-    val body = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+    val body: MaterialTextView? = ViewBindings.findChildViewById(this, id)
     if (body != null) {
       id = IdRes.cta
-      val cta = ViewFinder.findChildViewById(id, this) as MaterialButton?
+      val cta: MaterialButton? = ViewBindings.findChildViewById(this, id)
       if (cta != null) {
         id = IdRes.cv_media_view
-        val media = ViewFinder.findChildViewById(id, this) as MaterialCardView?
+        val media: MaterialCardView? = ViewBindings.findChildViewById(this, id)
         if (media != null) {
           id = IdRes.icon
-          val icon = ViewFinder.findChildViewById(id, this) as ShapeableImageView?
+          val icon: ShapeableImageView? = ViewBindings.findChildViewById(this, id)
           if (icon != null) {
             id = IdRes.primary
-            val primary = ViewFinder.findChildViewById(id, this) as MaterialTextView?
+            val primary: MaterialTextView? = ViewBindings.findChildViewById(this, id)
             if (primary != null) {
               return@lazy ShimmerMediumCtaMiddleBinding(this, body, cta, media, icon, primary)
             }

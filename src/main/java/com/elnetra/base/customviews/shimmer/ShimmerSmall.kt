@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import ads.NativeAd2
+import adplace.NativeAd2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import app.ui.holder.SmallBinding
 import res.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shimmer placeholder for layout_shimmer_small, binding icon, text and button but no media.
@@ -49,7 +49,7 @@ class ShimmerSmall : BaseShimmerBannerNative {
             var _id: Int
             var _view: View?
             _id = R.id.body
-            _view = ViewFinder.findChildViewById(_id, parent)
+            _view = ViewBindings.findChildViewById(parent, _id)
             // A missing id fails fast with the resource name rather than a later cast or null
             // error.
             if (_view == null) {
@@ -57,19 +57,19 @@ class ShimmerSmall : BaseShimmerBannerNative {
             }
             val body = _view as MaterialTextView
             _id = R.id.cta
-            _view = ViewFinder.findChildViewById(_id, parent)
+            _view = ViewBindings.findChildViewById(parent, _id)
             if (_view == null) {
                 throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
             }
             val cta = _view as MaterialButton
             _id = R.id.icon
-            _view = ViewFinder.findChildViewById(_id, parent)
+            _view = ViewBindings.findChildViewById(parent, _id)
             if (_view == null) {
                 throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
             }
             val icon = _view as ShapeableImageView
             _id = R.id.primary
-            _view = ViewFinder.findChildViewById(_id, parent)
+            _view = ViewBindings.findChildViewById(parent, _id)
             if (_view == null) {
                 throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
             }

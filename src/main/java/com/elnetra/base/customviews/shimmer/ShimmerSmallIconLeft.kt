@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import ads.NativeAd2
+import adplace.NativeAd2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import app.ui.holder.SmallIconLeftBinding
 import extensions.margin
 import res.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shimmer placeholder for layout_shimmer_small_icon_left; besides binding, it applies the ad's
@@ -60,7 +60,7 @@ class ShimmerSmallIconLeft : BaseShimmerBannerNative {
             var _id: Int
             var _view: View?
             _id = R.id.body
-            _view = ViewFinder.findChildViewById(_id, parent)
+            _view = ViewBindings.findChildViewById(parent, _id)
             // A missing id fails fast with the resource name rather than a later cast or null
             // error.
             if (_view == null) {
@@ -68,26 +68,26 @@ class ShimmerSmallIconLeft : BaseShimmerBannerNative {
             }
             val body = _view as MaterialTextView
             _id = R.id.cta
-            _view = ViewFinder.findChildViewById(_id, parent)
+            _view = ViewBindings.findChildViewById(parent, _id)
             if (_view == null) {
                 throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
             }
             val cta = _view as MaterialButton
             _id = R.id.icon
-            _view = ViewFinder.findChildViewById(_id, parent)
+            _view = ViewBindings.findChildViewById(parent, _id)
             if (_view == null) {
                 throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
             }
             val icon = _view as ShapeableImageView
             _id = R.id.layout_content
-            _view = ViewFinder.findChildViewById(_id, parent)
+            _view = ViewBindings.findChildViewById(parent, _id)
             if (_view == null) {
                 throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
             }
             // Kept in the binding so bindAd can adjust its margin per ad.
             val layoutContent = _view as LinearLayoutCompat
             _id = R.id.primary
-            _view = ViewFinder.findChildViewById(_id, parent)
+            _view = ViewBindings.findChildViewById(parent, _id)
             if (_view == null) {
                 throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(_id)))
             }

@@ -1,0 +1,50 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.elnetra.base.customviews.shimmer.ShimmerMediumMediaTop;
+
+/**
+ * The views of the ShimmerMediumMediaTop placeholder, which is the root of its own layout.
+ */
+public final class MediumMediaTopBinding implements ViewBinding {
+  @NonNull
+  public final ShimmerMediumMediaTop root;
+
+  @NonNull
+  public final MaterialTextView body;
+
+  @NonNull
+  public final MaterialButton cta;
+
+  @NonNull
+  public final MaterialCardView cvMediaView;
+
+  @NonNull
+  public final ShapeableImageView icon;
+
+  @NonNull
+  public final MaterialTextView primary;
+
+  public MediumMediaTopBinding(@NonNull final ShimmerMediumMediaTop root, @NonNull final MaterialTextView body, @NonNull final MaterialButton cta, @NonNull final MaterialCardView cvMediaView, @NonNull final ShapeableImageView icon, @NonNull final MaterialTextView primary) {
+    this.root = root;
+    this.body = body;
+    this.cta = cta;
+    this.cvMediaView = cvMediaView;
+    this.icon = icon;
+    this.primary = primary;
+  }
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}

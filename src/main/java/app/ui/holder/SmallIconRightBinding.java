@@ -1,0 +1,50 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.elnetra.base.customviews.shimmer.ShimmerSmallIconRight;
+
+/**
+ * The views of the ShimmerSmallIconRight placeholder, which is the root of its own layout.
+ */
+public final class SmallIconRightBinding implements ViewBinding {
+  @NonNull
+  public final ShimmerSmallIconRight root;
+
+  @NonNull
+  public final MaterialTextView body;
+
+  @NonNull
+  public final MaterialButton cta;
+
+  @NonNull
+  public final ShapeableImageView icon;
+
+  @NonNull
+  public final LinearLayoutCompat layoutContent;
+
+  @NonNull
+  public final MaterialTextView primary;
+
+  public SmallIconRightBinding(@NonNull final ShimmerSmallIconRight root, @NonNull final MaterialTextView body, @NonNull final MaterialButton cta, @NonNull final ShapeableImageView icon, @NonNull final LinearLayoutCompat layoutContent, @NonNull final MaterialTextView primary) {
+    this.root = root;
+    this.body = body;
+    this.cta = cta;
+    this.icon = icon;
+    this.layoutContent = layoutContent;
+    this.primary = primary;
+  }
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}

@@ -1,0 +1,63 @@
+package com.elnetra.base.config.remote.model.confignativeuidefault
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The default style of one native template: colours as "#RRGGBB", sizes in dp.
+ */
+@JsonClass(generateAdapter = true)
+class NativeUiModel(
+    @Json(name = "native_bg_color") val nativeBgColor: String? = null,
+    @Json(name = "native_bg_shadow_elevation") val nativeBgShadowElevation: Int? = null,
+    @Json(name = "native_bg_radius") val nativeBgRadius: Int? = null,
+    @Json(name = "native_corner_top_left") val nativeCornerTopLeft: Int? = null,
+    @Json(name = "native_corner_top_right") val nativeCornerTopRight: Int? = null,
+    @Json(name = "native_corner_bottom_left") val nativeCornerBottomLeft: Int? = null,
+    @Json(name = "native_corner_bottom_right") val nativeCornerBottomRight: Int? = null,
+    @Json(name = "native_stroke_width") val nativeStrokeWidth: Int? = null,
+    @Json(name = "native_stroke_color") val nativeStrokeColor: String? = null,
+    @Json(name = "native_icon_size") val nativeIconSize: Int? = null,
+    @Json(name = "native_icon_radius") val nativeIconRadius: Int? = null,
+    @Json(name = "native_cta_bg_color") val nativeCtaBgColor: String? = null,
+    @Json(name = "native_cta_text_color") val nativeCtaTextColor: String? = null,
+    @Json(name = "native_cta_min_height") val nativeCtaMinHeight: Int? = null,
+    @Json(name = "native_cta_text_size") val nativeCtaTextSize: Int? = null,
+    @Json(name = "native_cta_radius") val nativeCtaRadius: Int? = null,
+    @Json(name = "native_cta_stroke_width") val nativeCtaStrokeWidth: Int? = null,
+    @Json(name = "native_cta_stroke_color") val nativeCtaStrokeColor: String? = null,
+    @Json(name = "native_cta_all_caps") val nativeCtaAllCaps: Boolean? = null,
+    @Json(name = "native_primary_text_size") val nativePrimaryTextSize: Int? = null,
+    @Json(name = "native_primary_text_color") val nativePrimaryTextColor: String? = null,
+    @Json(name = "native_body_text_size") val nativeBodyTextSize: Int? = null,
+    @Json(name = "native_body_text_color") val nativeBodyTextColor: String? = null,
+    @Json(name = "native_media_width") val nativeMediaWidth: Int? = null,
+    @Json(name = "native_media_height") val nativeMediaHeight: Int? = null,
+    @Json(name = "native_media_radius") val nativeMediaRadius: Int? = null,
+    @Json(name = "native_media_bg_color") val nativeMediaBgColor: String? = null,
+    @Json(name = "native_media_corner_top_left") val nativeMediaCornerTopLeft: Int? = null,
+    @Json(name = "native_media_corner_top_right") val nativeMediaCornerTopRight: Int? = null,
+    @Json(name = "native_media_corner_bottom_left") val nativeMediaCornerBottomLeft: Int? = null,
+    @Json(name = "native_media_corner_bottom_right") val nativeMediaCornerBottomRight: Int? = null,
+    @Json(name = "native_media_margin_left") val nativeMediaMarginLeft: Int? = null,
+    @Json(name = "native_media_margin_right") val nativeMediaMarginRight: Int? = null,
+    @Json(name = "native_media_margin_top") val nativeMediaMarginTop: Int? = null,
+    @Json(name = "native_media_margin_bottom") val nativeMediaMarginBottom: Int? = null,
+    @Json(name = "native_ad_badge_width") val nativeAdBadgeWidth: Int? = null,
+    @Json(name = "native_ad_badge_height") val nativeAdBadgeHeight: Int? = null,
+    @Json(name = "native_ad_badge_bg_color") val nativeAdBadgeBgColor: String? = null,
+    @Json(name = "native_ad_badge_text_color") val nativeAdBadgeTextColor: String? = null,
+    @Json(name = "native_ad_badge_text_size") val nativeAdBadgeTextSize: Int? = null,
+    @Json(name = "native_ad_badge_corner_top_left") val nativeAdBadgeCornerTopLeft: Int? = null,
+    @Json(name = "native_ad_badge_corner_top_right") val nativeAdBadgeCornerTopRight: Int? = null,
+    @Json(name = "native_ad_badge_corner_bottom_left") val nativeAdBadgeCornerBottomLeft: Int? = null,
+    @Json(name = "native_ad_badge_corner_bottom_right") val nativeAdBadgeCornerBottomRight: Int? = null,
+    @Json(name = "native_ad_badge_margin_top") val nativeAdBadgeMarginTop: Int? = null,
+    @Json(name = "native_ad_badge_margin_bottom") val nativeAdBadgeMarginBottom: Int? = null,
+    @Json(name = "native_ad_badge_margin_right") val nativeAdBadgeMarginRight: Int? = null,
+    @Json(name = "native_ad_badge_margin_left") val nativeAdBadgeMarginLeft: Int? = null,
+    @Json(name = "margin_left") val marginLeft: Int? = null,
+    @Json(name = "margin_right") val marginRight: Int? = null,
+    @Json(name = "margin_top") val marginTop: Int? = null,
+    @Json(name = "margin_bottom") val marginBottom: Int? = null,
+)

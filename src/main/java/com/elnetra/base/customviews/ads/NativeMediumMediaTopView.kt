@@ -1,0 +1,43 @@
+package com.elnetra.base.customviews.ads
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import app.ui.holder.NativeMediumMediaTopHolder
+import com.elnetra.base.R
+
+/**
+ * The native ad template of layout_native_medium_media_top.
+ */
+class NativeMediumMediaTopView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : NativeTemplateView(context, attrs) {
+    val binding: NativeMediumMediaTopHolder by lazy { inflateBinding(this) }
+
+    init {
+        binding
+    }
+
+    override fun views() = with(binding) {
+        TemplateViews(adView, headlineView, bodyView, ctaButton, iconCard, iconView, mediaCard, mediaView, priceView)
+    }
+
+    companion object {
+        @JvmStatic
+        fun createBinding(view: NativeMediumMediaTopView): NativeMediumMediaTopHolder = view.binding
+
+        private fun inflateBinding(view: NativeMediumMediaTopView): NativeMediumMediaTopHolder {
+            LayoutInflater.from(view.context).inflate(R.layout.layout_native_medium_media_top, view)
+            return NativeMediumMediaTopHolder(
+                view,
+                requireChild(view, R.id.primary),
+                requireChild(view, R.id.body),
+                requireChild(view, R.id.cta),
+                requireChild(view, R.id.cv_icon),
+                requireChild(view, R.id.cv_media_view),
+                requireChild(view, R.id.icon),
+                requireChild(view, R.id.media_view),
+                requireChild(view, R.id.native_ad_view),
+                requireChild(view, R.id.price),
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package util
+
+/** The wall-clock time, in epoch millis. */
+fun currentTime(): Long = System.currentTimeMillis()
