@@ -5,5 +5,6 @@ package F1
 object d_2 {
     @JvmStatic
     fun l(a: String, b: String, c: String?): String = a + b + c
+    @JvmStatic
     fun k(indent: String, line: String): String = indent + line
 }
