@@ -54,7 +54,8 @@ public class AarResources {
     for (String k : List.of("classes", "testClasses")) if (a.containsKey(k)) deleteTree(Paths.get(a.get(k)));
     if (a.containsKey("wipe")) for (String d : a.get("wipe").split(",")) if (!d.isBlank()) deleteTree(Paths.get(d.trim()));
     Files.createDirectories(work); Files.createDirectories(gen);
-    if (a.containsKey("staged")) stageSources();
+    if (a.containsKey("staged")) stageSources("sources", "staged");
+    if (a.containsKey("stagedTest")) stageSources("testSources", "stagedTest");
 
     // 0. Unpack the AARs (Maven's unpack goals have no archiver for .aar) and put their classes
     //    into the output dirs, which are always on the compile/test classpaths.
@@ -293,25 +294,30 @@ public class AarResources {
         jars, resDirs.size(), libs.size(), frameworkApi, macros.size(), unknownAndroidAttrs.size(), unknownAndroidAttrs, placeholders, extracted, libRs, missing, apk, System.currentTimeMillis() - t0);
   }
 
-  // Copies the source dirs into `staged`, leaving out the files that the pending list names.
-  static void stageSources() throws IOException {
-    Path staged = Paths.get(a.get("staged"));
+  // Copies the source dirs named by `sourcesKey` into the dir named by `stagedKey`, leaving out the
+  // files that the pending list names.
+  static Set<String> pending;
+
+  static void stageSources(String sourcesKey, String stagedKey) throws IOException {
+    Path staged = Paths.get(a.get(stagedKey));
     deleteTree(staged);
-    Set<String> pending = new HashSet<>();
-    if (a.containsKey("pending") && Files.exists(Paths.get(a.get("pending"))))
-      for (String line : Files.readAllLines(Paths.get(a.get("pending")))) {
-        String l = line.trim();
-        if (!l.isEmpty() && !l.startsWith("#")) pending.add(l);
-      }
+    if (pending == null) {
+      pending = new HashSet<>();
+      if (a.containsKey("pending") && Files.exists(Paths.get(a.get("pending"))))
+        for (String line : Files.readAllLines(Paths.get(a.get("pending")))) {
+          String l = line.trim();
+          if (!l.isEmpty() && !l.startsWith("#")) pending.add(l);
+        }
+    }
     Path base = Paths.get(a.getOrDefault("basedir", ".")).toAbsolutePath().normalize();
     int copied = 0, left = 0;
-    for (String dir : a.get("sources").split(",")) {
+    for (String dir : a.get(sourcesKey).split(",")) {
       Path root = Paths.get(dir.trim());
       if (!Files.isDirectory(root)) continue;
       try (Stream<Path> s = Files.walk(root)) {
         for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
           String rel = base.relativize(f.toAbsolutePath().normalize()).toString();
-          if (pending.remove(rel)) { left++; continue; }
+          if (pending.contains(rel)) { left++; continue; }
           Path d = staged.resolve(root.relativize(f).toString());
           Files.createDirectories(d.getParent());
           Files.copy(f, d, StandardCopyOption.REPLACE_EXISTING);
@@ -319,8 +325,7 @@ public class AarResources {
         }
       }
     }
-    for (String p : pending) System.err.println("[aar-res] WARN pending list names no file: " + p);
-    System.out.printf("[aar-res] %d source files staged, %d left out by the pending list%n", copied, left);
+    System.out.printf("[aar-res] %s: %d files staged, %d left out by the pending list%n", sourcesKey, copied, left);
   }
 
   // "string/app_name" -> "0x7f130000", from `name = 2131951616;` / `name = 0x7F040031;` lines.

@@ -1,3 +1,0 @@
-// LOCAL SCAFFOLD - NEVER COMMIT
-package com.elnetra.featurefirst.uninstall
-class UninstallActivity : android.app.Activity()
