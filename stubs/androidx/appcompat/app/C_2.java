@@ -17,6 +17,10 @@ public class C_2 {
     public void B(B_2 panel, boolean doCallback) {
     }
 
+    /** The menu-closed hook. */
+    public void A(n_2 menu) {
+    }
+
     public static class WindowCallbackHolder {
         public MenuCallback callback;
 

@@ -281,7 +281,7 @@ class TaggedBridge(@JvmField var target: Any?, @JvmField val kind: Int) :
     }
 
     override fun l(menuBuilder: androidx.appcompat.view.menu.n_2): Boolean {
-        val callback: Window.Callback? = (target as C_2).l.callback
+        val callback = (target as C_2).l.callback
         callback?.onMenuOpened(108, menuBuilder)
         return true
     }

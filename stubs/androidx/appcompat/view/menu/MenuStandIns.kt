@@ -1,19 +1,11 @@
-// Stand-in for appcompat's menu internals (obfuscated names, as a library copy uses them): MenuBuilder
-// (n_2, a Menu), MenuItemImpl (p_2), MenuPresenter.Callback (y_2), CascadingMenuPopup (h_2) with its
+// Stand-in for appcompat's menu internals (obfuscated names, as a library copy uses them): MenuItemImpl
+// (p_2), CascadingMenuPopup (h_2) with its
 // handler and shown menus, CascadingMenuInfo (g_2) and the delayed submenu runnable (f_2).
 package androidx.appcompat.view.menu
 
 import android.os.Handler
 
-abstract class n_2 : android.view.Menu
-
 open class p_2
-
-interface y_2 {
-    fun onCloseMenu(menuBuilder: n_2, allMenusAreClosing: Boolean)
-
-    fun l(menuBuilder: n_2): Boolean
-}
 
 open class h_2(@JvmField val f: Handler) {
     @JvmField val h: ArrayList<Any?> = ArrayList()

@@ -39,6 +39,10 @@ interface ConsentInformation {
 }
 
 object UserMessagingPlatform {
+    fun interface OnConsentFormLoadFailureListener {
+        fun onConsentFormLoadFailure(formError: FormError)
+    }
+
     private val information = object : ConsentInformation {
         override fun requestConsentInfoUpdate(
             activity: Activity,
