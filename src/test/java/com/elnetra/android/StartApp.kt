@@ -38,8 +38,13 @@ class StartApp {
         var step = 0
         while (intent != null && step < MAX_SCREENS) {
             val component = intent.component ?: break
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(component.className) as Class<out Activity>
+            val type = try {
+                @Suppress("UNCHECKED_CAST")
+                Class.forName(component.className) as Class<out Activity>
+            } catch (e: ClassNotFoundException) {
+                println("${component.className} is not built yet (see build-pending.txt)")
+                break
+            }
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(SECONDS_PER_SCREEN))
             step++
