@@ -22,14 +22,8 @@ class ResultFragmentTest {
     private val activity: MainActivity = launchMain()
 
     private fun openResult(text: String): ResultFragment {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         activity.viewModel.sendEvent(TextResult(text))
         idle()
-        activity.supportFragmentManager.executePendingTransactions()
-        System.out.println("DEBUG2 bs=" + activity.supportFragmentManager.backStackEntryCount + " f=" + activity.supportFragmentManager.fragments)
-        activity.setCurrentEvent(TextResult(text)); idle()
-        System.out.println("DEBUG3 bs=" + activity.supportFragmentManager.backStackEntryCount + " f=" + activity.supportFragmentManager.fragments)
-        System.out.println("DEBUG fragments=" + activity.supportFragmentManager.fragments + " resumed=" + activity.viewModel.isScreenResumed + " pending=" + activity.viewModel.hasPendingEvent + " ev=" + runCatching { activity.viewModel.currentEvent }.getOrNull())
         return activity.top() as ResultFragment
     }
 

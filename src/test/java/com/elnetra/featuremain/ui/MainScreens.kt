@@ -7,16 +7,9 @@ import app.res.ResourceIds
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
-/**
- * MainActivity as the app starts it, with Home in place. Frames follow the clock, as on a device,
- * so the app's frame counter does not keep the looper busy.
- */
-fun launchMain(): MainActivity {
-    ShadowChoreographer.setPaused(true)
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
-}
+/** MainActivity as the app starts it, with Home in place. */
+fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
