@@ -19,6 +19,7 @@ import ads.FullScreenAdResult
 import ads.loadNative
 import ads.refreshNative
 import app.ads.AdmobManager
+import app.clipboard.copyToClipboard
 import click.ClickGuard
 import click.onClick as setSafeClickListener
 import app.feature.lifecycle.BaseViewModel
@@ -207,7 +208,7 @@ class BlankFragment : Hilt_BlankFragment(R.layout.fragment_blank) {
             val activity = requireActivity()
             // Clipboard access is run on the main thread.
             withContext(Dispatchers.Main) {
-                activity.copyToClipboard(text)
+                copyToClipboard(activity, text)
             }
             requireActivity().toast(getString(R.string.all_copy))
         } catch (e: OutOfMemoryError) {

@@ -1,10 +1,5 @@
 package app.blank
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import androidx.fragment.app.FragmentActivity
-
 /**
  * The blank character: U+2800 BRAILLE PATTERN BLANK. It shows as empty space, yet chat apps and
  * name fields keep it where they trim spaces and drop zero-width characters.
@@ -13,9 +8,3 @@ const val BLANK_CHARACTER = '\u2800'
 
 /** [count] blank characters in one string. */
 fun loadText(count: Int): String = BLANK_CHARACTER.toString().repeat(count)
-
-/** Puts [text] on the clipboard as plain text. */
-fun FragmentActivity.copyToClipboard(text: String) {
-    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
-}

@@ -3,7 +3,7 @@ package app.emojipicker
 import android.widget.Toast
 import com.elnetra.featuremain.R
 import emojidata.EmojiData
-import keyboard.KeyboardUtils
+import app.helper.hideKeyboard
 import textutil.TextChecks
 
 class ActionRunner(val caller: MainFragment, val type: Int) : () -> Unit {
@@ -69,7 +69,7 @@ class ActionRunner(val caller: MainFragment, val type: Int) : () -> Unit {
 
                 viewModel.resultText = emoji
 
-                KeyboardUtils.hideKeyboard(b.requireContext(), b.binding.edtInput)
+                b.requireContext().hideKeyboard(b.binding.edtInput)
                 b.binding.edtInput.clearFocus()
                 b.adController.showFullScreenAd(b.requireActivity(), "open_result")
             } else {
