@@ -15,7 +15,8 @@ import com.elnetra.base.customviews.ads.NativeMediumView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the ad views of the plain medium template, in the medium parameter order (mediaCard before iconView).
+ * Holds the ad views of the plain medium template, in the medium parameter order (mediaCard before
+ * iconView).
  */
 public final class NativeMediumHolder implements ViewBinding {
   @NonNull

@@ -15,7 +15,8 @@ import com.elnetra.base.customviews.ads.NativeMediumMediaBottomView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the ad views of the medium variant with its media under the texts, in the medium parameter order (mediaCard before iconView).
+ * Holds the ad views of the medium variant with its media under the texts, in the medium parameter
+ * order (mediaCard before iconView).
  */
 public final class NativeMediumMediaBottomHolder implements ViewBinding {
   @NonNull

@@ -15,7 +15,8 @@ import com.elnetra.base.customviews.ads.NativeMediumMediaLeftView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the ad views of the medium variant with its media on the left, in the medium parameter order (mediaCard before iconView).
+ * Holds the ad views of the medium variant with its media on the left, in the medium parameter
+ * order (mediaCard before iconView).
  */
 public final class NativeMediumMediaLeftHolder implements ViewBinding {
   @NonNull

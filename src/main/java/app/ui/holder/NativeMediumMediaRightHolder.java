@@ -15,7 +15,8 @@ import com.elnetra.base.customviews.ads.NativeMediumMediaRightView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the ad views of the medium variant with its media on the right, in the medium parameter order (mediaCard before iconView).
+ * Holds the ad views of the medium variant with its media on the right, in the medium parameter
+ * order (mediaCard before iconView).
  */
 public final class NativeMediumMediaRightHolder implements ViewBinding {
   @NonNull

@@ -15,7 +15,8 @@ import com.elnetra.base.customviews.ads.NativeMediumMediaTopView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the ad views of the medium variant with its media above the texts, in the medium parameter order (mediaCard before iconView).
+ * Holds the ad views of the medium variant with its media above the texts, in the medium parameter
+ * order (mediaCard before iconView).
  */
 public final class NativeMediumMediaTopHolder implements ViewBinding {
   @NonNull

@@ -15,7 +15,8 @@ import com.elnetra.base.customviews.ads.NativeSmallCtaRightView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the ad views of the small template with its call-to-action on the right, in the medium parameter order (mediaCard before iconView).
+ * Holds the ad views of the small template with its call-to-action on the right, in the medium
+ * parameter order (mediaCard before iconView).
  */
 public final class NativeSmallCtaRightHolder implements ViewBinding {
   @NonNull
