@@ -12,7 +12,7 @@ import javax.inject.Inject
 class VibrationProvider @Inject constructor(@ApplicationContext val appContext: Context) {
     init {
         // The lazy value is never kept, so the vibrator lambda is built but never run here.
-        // local
+        lazy(ProviderLambda(this@VibrationProvider, 0))
         DependencyRegistry.register(DependencyInit.shared)
     }
 }
