@@ -1,6 +1,7 @@
 package app.emojipicker
 
 import android.view.View
+import app.result.ResultFragment
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.R
 import emojidata.EmojiData
@@ -58,7 +59,11 @@ class EmojiTextTest {
             "--------", "--___---", "---_----", "---_----", "---_----", "---_----", "---_----", "--___---",
             "--------",
         )
-        assertEquals(rows.joinToString("\n").replace("_", ink).replace("-", background), screen.viewModel.resultText)
+        val expected = rows.joinToString("\n").replace("_", ink).replace("-", background)
+        assertEquals(expected, screen.viewModel.resultText)
+        // With no ad to show, the "open_result" gate goes straight on to the Result screen.
+        await { find<ResultFragment>(activity)?.view != null }
+        assertEquals(expected, find<ResultFragment>(activity)!!.binding.tvResult.text.toString())
     }
 
     @Test
