@@ -11,22 +11,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import testsupport.MainScreens.await
-import testsupport.MainScreens.find
-import testsupport.MainScreens.home
-import testsupport.MainScreens.idle
-import testsupport.MainScreens.launch
-import testsupport.MainScreens.tap
+import app.res.ResourceIds
+import com.elnetra.featuremain.ui.idle
+import com.elnetra.featuremain.ui.launchMain
+import com.elnetra.featuremain.ui.openFromHome
+import com.elnetra.featuremain.ui.tap
+import com.elnetra.featuremain.ui.top
+import testsupport.await
 
 @RunWith(RobolectricTestRunner::class)
 class EmojiTextTest {
-    private val activity = launch()
+    private val activity = launchMain()
     private val preferences = (activity.application as BaseApp).appPreferences
 
-    private fun openEmojiText(): MainFragment {
-        tap(home(activity).binding.layoutEmojiText)
-        return find<MainFragment>(activity)!!
-    }
+    private fun openEmojiText(): MainFragment = activity.openFromHome(ResourceIds.layout_emoji_text)
 
     private fun openPicker(screen: MainFragment, slot: View): EmojiPickerDialog {
         tap(slot)
@@ -62,8 +60,8 @@ class EmojiTextTest {
         val expected = rows.joinToString("\n").replace("_", ink).replace("-", background)
         assertEquals(expected, screen.viewModel.resultText)
         // With no ad to show, the "open_result" gate goes straight on to the Result screen.
-        await { find<ResultFragment>(activity)?.view != null }
-        assertEquals(expected, find<ResultFragment>(activity)!!.binding.tvResult.text.toString())
+        await { (activity.top() as? ResultFragment)?.view != null }
+        assertEquals(expected, (activity.top() as ResultFragment).binding.tvResult.text.toString())
     }
 
     @Test

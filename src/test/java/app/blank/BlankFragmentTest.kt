@@ -11,20 +11,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import testsupport.MainScreens.await
-import testsupport.MainScreens.find
-import testsupport.MainScreens.home
-import testsupport.MainScreens.launch
-import testsupport.MainScreens.tap
+import app.res.ResourceIds
+import com.elnetra.featuremain.ui.launchMain
+import com.elnetra.featuremain.ui.openFromHome
+import com.elnetra.featuremain.ui.tap
+import testsupport.await
 
 @RunWith(RobolectricTestRunner::class)
 class BlankFragmentTest {
-    private val activity = launch()
+    private val activity = launchMain()
 
-    private fun openBlank(): BlankFragment {
-        tap(home(activity).binding.layoutBlankText)
-        return find<BlankFragment>(activity)!!
-    }
+    private fun openBlank(): BlankFragment = activity.openFromHome(ResourceIds.layout_blank_text)
 
     private fun clipboardText() =
         (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
