@@ -1,6 +1,9 @@
 package home
 
 import android.view.View
+import app.blank.BlankFragment
+import app.emojipicker.MainFragment
+import app.help.ui.HelpFragment
 import app.settings.SettingFragment
 import com.elnetra.base.ui.BaseFeatureActivity
 import com.elnetra.featuremain.ui.MainActivity
@@ -13,10 +16,10 @@ class HomeClickAction(private val fragment: HomeFragment, private val kind: Int)
     override fun onClick(view: View) {
         val screen = when (kind) {
             0 -> RepeaterFragment()
-            1 -> RepeaterFragment()
-            2 -> RepeaterFragment()
+            1 -> BlankFragment()
+            2 -> MainFragment()
             3 -> SettingFragment()
-            else -> RepeaterFragment()
+            else -> HelpFragment()
         }
         BaseFeatureActivity.addDetailFragment(fragment.requireActivity() as MainActivity, screen)
     }
