@@ -76,7 +76,7 @@ public class ProviderLambda(private val target: Any, private val kind: Int) : Fu
         10 -> { val fragment = target as IntroV3Page3Fragment; if (!IntroV3Activity.introShown && !fragment.hasShownAd) { fragment.hasShownAd = true; AppUtils.logEvent(fragment.getAnalyticsManager(), "first_open_3_intro_get_start"); AppUtils.logEvent(fragment.getAnalyticsManager(), "first_open_3_intro_get_start_manual") }; fragment.getAdsManager().showFullScreenAd(fragment.requireActivity(), "pass_intro") }
         // Kind 11 returns the captured value unchanged.
         11 -> target
-        12 -> { val fragment = target as HelpFragment; fragment.handleClick() }
+        12 -> { val fragment = target as HelpFragment; fragment.onBackPressed() }
         13 -> { val fragment = target as ResultFragment; fragment.onBackPressed() }
         14 -> { val fragment = target as SettingFragment; fragment.onBackPressed() }
         15 -> { LoadingView.createBinding(target as LoadingView) }
