@@ -1,12 +1,16 @@
 package util
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import appinfo.AppInfo
 import app.analytics.AnalyticsManager
 import callable.AdPlaceCall
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
+import kotlinx.coroutines.CoroutineScope
 
 object AppUtils {
     @JvmStatic
@@ -16,6 +20,10 @@ object AppUtils {
 
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean = util.isNetworkAvailable(context)
+
+    /** Runs [block] each time [owner] reaches [state], cancelling it when the owner falls below. */
+    suspend fun repeatOnLifecycle(owner: LifecycleOwner, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+        owner.repeatOnLifecycle(state, block)
 
     @JvmStatic
     fun isDebuggable(context: Context): Boolean = AppInfo.isDebuggable(context)

@@ -104,6 +104,8 @@ class AdmobManager @Inject constructor(
     val interstitialSplashAd = MutableSharedFlow<Boolean>(replay = 1)
     val nativeAd = MutableSharedFlow<Boolean>(replay = 1)
     val bannerAd = MutableStateFlow(false)
+    /** The placements whose ads the user clicked. */
+    val adClicks = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
     fun adPlace(adPlaceName: String): AdPlace = remoteConfigRepository.findAdPlace(adPlaceName)
 
@@ -465,6 +467,7 @@ class AdmobManager @Inject constructor(
     /** The user left the app through an ad: the next return is not a reopen. */
     fun onAdClicked(adPlaceName: String) {
         Log.i(TAG, "$adPlaceName clicked")
+        adClicks.tryEmit(adPlaceName)
         appPref.preventAdsDelegate.setValue(appPref, AppPreferences.delegatedProperties[15], true)
     }
 

@@ -10,9 +10,9 @@ class ActivityViewModelSupplier(
         // The kind index chooses which value is returned, so each instance yields exactly one of
         // the three.
         return when (kind) {
-            0 -> activity.viewModelFactory()
-            1 -> activity.getViewModelStore()
-            else -> activity.getDefaultViewModelCreationExtras()
+            0 -> activity.defaultViewModelProviderFactory
+            1 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }

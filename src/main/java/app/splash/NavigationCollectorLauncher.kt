@@ -1,7 +1,7 @@
 package app.splash
 
 import androidx.lifecycle.Lifecycle
-import app.util.AppUtils
+import util.AppUtils
 import com.elnetra.featurefirst.splash.SplashActivity
 import kotlinx.coroutines.flow.SharedFlow
 

@@ -20,11 +20,17 @@ import app.adcore.ViewDismissed
 import app.adcore.ViewEvent
 import app.adcore.ViewFailed
 import app.adcore.ViewShown
-import app.common.launchWithActivity
+import app.adcore.adSize
+import app.adcore.bannerAd
+import app.adcore.bindBanner
+import app.adcore.bindNative
+import app.adcore.nativeAd
+import app.adcore.placement
+import app.adcore.view
 import app.config.ads.ConfigKeys
 import app.config.ads.ConfigValueReader
-import app.ui.LiveDataObserver
-import app.util.AppUtils
+import views.LiveDataObserver
+import util.AppUtils
 import com.elnetra.featurefirst.splash.SplashActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -197,7 +203,7 @@ class SplashEventHandler(
                             activity.binding.bottomAdView.bindBanner(result.view(), result.bannerAd())
                             // The dismiss task runs on an activity-bound launcher, so it starts
                             // only after the banner is bound.
-                            launchWithActivity(activity, SplashDelayDismissTask(activity))
+                            activity.lifecycleScope.launch { SplashDelayDismissTask(activity) }
                         }
                     }
                     is NativeShown -> {
@@ -205,7 +211,7 @@ class SplashEventHandler(
                             activity.adController.markPreloaded(result.nativeAd(), result.adSize())
                             LiveDataObserver.visible(activity.binding.bottomAdView)
                             activity.binding.bottomAdView.bindNative(result.view(), result.nativeAd())
-                            launchWithActivity(activity, SplashDelayFinishTask(activity))
+                            activity.lifecycleScope.launch { SplashDelayFinishTask(activity) }
                         }
                     }
                 }
@@ -226,8 +232,8 @@ class SplashEventHandler(
                     // Listener 1 is the confirm action and 2 the cancel action; the sheet is
                     // tagged by its class name.
                     RequireTurnOnNetworkSheet().apply {
-                        setConfirmListener(SplashNavigationAction(activity, 1))
-                        setCancelListener(SplashNavigationAction(activity, 2))
+                        confirmListener = SplashNavigationAction(this@SplashEventHandler.activity, 1)
+                        cancelListener = SplashNavigationAction(this@SplashEventHandler.activity, 2)
                     }.show(activity.supportFragmentManager, RequireTurnOnNetworkSheet::class.java.simpleName)
                 } else {
                     // Without the trial flag no sheet is shown and the screen just records the ad

@@ -54,6 +54,18 @@ class SplashViewModel @Inject constructor(
     var minTime = 0L
     var progressMax = 0L
 
+    // SplashEventHandler's flags: the config and ad events seen, the fallback ad tried, no network.
+    var isRemoteFetched = false
+    var isAdEnabled = false
+    var isPremium = false
+    var isTrialActive = false
+    var isAdLoaded = false
+    var isInterstitialReady = false
+    var isRateShown = false
+    var isOnboardingDone = false
+    var isNotificationEnabled = false
+    var delayFinished = false
+
     init {
         // Startup work runs off the main thread
         viewModelScope.launch {

@@ -1,13 +1,13 @@
 package app.splash
 
 import androidx.lifecycle.Lifecycle
-import app.util.AppUtils
+import util.AppUtils
 import com.elnetra.featurefirst.splash.SplashActivity
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 
 suspend fun collectState(
     owner: SplashActivity,
-    stateFlow: SharedFlow<Any?>,
+    stateFlow: Flow<Any?>,
     activity: SplashActivity,
 ) {
     // Collection restarts each time the lifecycle reaches CREATED and stops below it; kind 0

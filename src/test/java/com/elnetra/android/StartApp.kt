@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
+import com.elnetra.featurefirst.online
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,7 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("Application ${app.javaClass.name} started")
+        online()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (intent == null) println("The manifest has no launcher activity")
         val dir = File("target/screens").apply { mkdirs() }

@@ -1,5 +1,7 @@
 package com.elnetra.featurefirst
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import app.config.IntroductionScreenConfig
 import app.config.ads.RemoteAdConfigManager
@@ -7,6 +9,7 @@ import com.elnetra.base.BaseApp
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** Runs the main looper for [seconds] of clock time, letting background list diffs land. */
@@ -42,4 +45,12 @@ fun useIntroVersion(version: Int, v2FullAds: List<Int> = emptyList(), v3FullAds:
  */
 fun useFrameClock() {
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+}
+
+/** The device reaches the internet (Robolectric's network starts without that capability). */
+fun online() {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
 }

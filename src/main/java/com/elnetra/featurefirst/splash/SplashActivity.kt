@@ -12,6 +12,7 @@ import adutils.showBannerAd
 import app.analytics.AnalyticsManager
 import android.app.Activity
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -25,6 +26,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.elnetra.base.BaseApp
@@ -41,7 +43,12 @@ import app.config.RemoteConfigRepository
 import app.config.ads.RemoteAdConfigManager as RemoteConfigRepositoryImpl
 import help.HelpSection
 import splashlogic.SplashCountDownTimer
+import app.config.ads.ConfigKeys
+import app.splash.SplashCheckLauncher
 import app.splash.SplashDependencyProvider
+import app.splash.SplashMonitorLauncher
+import app.splash.collectAdViewEvents
+import app.splash.collectState
 import app.splash.SplashNavigationAction
 import app.splash.SplashViewModel
 import utils.collectLatestFlowWithLifecycle
@@ -52,6 +59,9 @@ import utils.launchOnResumed
 import by.kirich1409.viewbindingdelegate.viewBinding
 import views.LiveDataObserver
 import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import util.AppUtils
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
@@ -113,6 +123,17 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         SplashDependencyProvider(this, 4)() as Boolean
     }
 
+    // SplashEventHandler's names for the members above.
+    val splashAdPlace: String get() = primaryAdPlace
+    val adPlace: String get() = secondaryAdPlace
+    val adLoader: AdManager get() = adManager
+    val appContext: Context get() = applicationContext
+    val splashState: SplashViewModel get() = viewModel
+    var firstAdClicked = false
+    fun goNext() = finishSplash()
+    fun proceed() = enableNotifications()
+    fun dismissSplash() = finishSplash()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
@@ -161,9 +182,14 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             navigateIfReady()
         }
         collectLatestFlowWithLifecycle((adController as AdControllerImpl).bannerAd) { viewModel.isBannerAdLoaded = it }
-        collectLatestFlowWithLifecycle(viewModel.state) {
-            navigateIfReady()
+        // SplashEventHandler takes the fetched config (start work), the bottom slot, ad clicks and
+        // the no-network state.
+        lifecycleScope.launch {
+            collectState(this@SplashActivity, (remoteConfigRepository as RemoteConfigRepositoryImpl).events.map { ConfigKeys() }, this@SplashActivity)
         }
+        lifecycleScope.launch { collectAdViewEvents(this@SplashActivity, (adController as AdControllerImpl).adUiResources, this@SplashActivity) }
+        lifecycleScope.launch { SplashMonitorLauncher(this@SplashActivity, (adController as AdControllerImpl).adClicks, this@SplashActivity) }
+        lifecycleScope.launch { SplashCheckLauncher(this@SplashActivity, viewModel.state, this@SplashActivity) }
         // The daily reminders are notifications, which need the user's consent from Android 13.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
@@ -218,6 +244,12 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
     }
 
     fun loadAdsAndConfig() {
+        // Without a network the splash asks for one and waits (the sheet of SplashEventHandler).
+        viewModel.isTrialActive = !AppUtils.isNetworkAvailable(this)
+        if (viewModel.isTrialActive) {
+            launchOnResumed { lifecycleScope.launch { viewModel.state.emit(true) } }
+            return
+        }
         binding.linearProgressBar.visibility = View.INVISIBLE
         LiveDataObserver.show(binding.loadingBar)
         (remoteConfigRepository as RemoteConfigRepositoryImpl).fetchRemoteConfig()
@@ -431,6 +463,16 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
     }
 
     companion object {
+        /** The config or the app-open ad is in. */
+        fun initialize(activity: SplashActivity) {
+            activity.viewModel.isInitialized = true
+        }
+
+        /** A splash ad was loaded or clicked. */
+        fun handleAdState(activity: SplashActivity, ad: Any?) {
+            if (ad != null) activity.viewModel.isAdShown = true
+        }
+
         /** Moves on from the splash: Language on a first run, else the main screen. */
         fun openNextScreen(activity: SplashActivity) {
             if (activity.hasNavigated) return
