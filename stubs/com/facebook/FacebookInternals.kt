@@ -1,12 +1,16 @@
 // Stand-ins for obfuscated Facebook SDK internals that app.tasks.StartupTask calls (the SDK's
-// real classes come from facebook-core): the SDK's application id and executor (n_2), the
+// real classes come from facebook-core): the SDK's context, application id and executor (n_2), the
 // auto-logging switch (F_2, off), the logging behaviour (y_2), a request callback (c_2), and a
 // request batch with its task (u_2, t_2), which send nothing.
 package com.facebook
 
+import android.content.Context
 import java.util.concurrent.Executor
 
 object n_2 {
+    @JvmStatic
+    fun a(): Context = FacebookSdk.getApplicationContext()
+
     @JvmStatic
     fun b(): String = FacebookSdk.getApplicationId()
 

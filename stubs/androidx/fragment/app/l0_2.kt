@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated helper class that the shrinker placed in androidx.fragment.app,
 // named by app.consent.ConsentBridge and the ad load callbacks: x() joins four texts and logs them
-// under a tag; i() turns dp into px (the ad placement mapper).
+// under a tag; i() turns dp into px (the ad placement mapper); u() is a parameter check that
+// app.dispatch.DispatchRunnable makes, which passes.
 package androidx.fragment.app
 
 import android.content.Context
@@ -16,4 +17,7 @@ object l0_2 {
     @JvmStatic
     fun i(dp: Int, context: Context): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+
+    @JvmStatic
+    fun u(value: Int, name: String) = Unit
 }

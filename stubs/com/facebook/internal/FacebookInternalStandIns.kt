@@ -1,9 +1,10 @@
 // Stand-ins for obfuscated Facebook SDK internals (package com.facebook.internal) that
 // app.tasks.StartupTask calls: feature checks (l_2 on j_2, all off), the fetched app settings
-// (u_2, none without a server), JSON helpers (H_2), a report file filter (G_2), a batch hook
+// (u_2, none without a server), JSON and app-name helpers (H_2), a report file filter (G_2), a batch hook
 // (I_2), a logger (x_2) and the feature callback interface (h_2).
 package com.facebook.internal
 
+import android.content.Context
 import android.util.Log
 import com.facebook.u_2 as RequestBatch
 import com.facebook.y_2
@@ -43,6 +44,9 @@ object H_2 {
 
     @JvmStatic
     fun u(): Boolean = false
+
+    @JvmStatic
+    fun k(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
 }
 
 class G_2(val kind: Int) : FilenameFilter {

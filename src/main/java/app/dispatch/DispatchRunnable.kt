@@ -21,7 +21,7 @@ import browser.EngagementCallback
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 
-import crashshield.CrashShield
+import crashshield.CrashShieldHandler
 
 import java.io.Serializable
 
@@ -46,12 +46,12 @@ class DispatchRunnable(val index: Int, val type: Int, val source: Any?, val data
                 // This branch is skipped entirely while CrashShield marks BillingLogger as
                 // crashing. Any throwable raised inside it is handed to CrashShield instead of
                 // escaping run.
-                if (!CrashShield.isObjectCrashing(BillingLogger::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(BillingLogger::class.java)) {
                     try {
                         l0_2.u(index, "\$billingClientVersion")
                         (source.a as BillingWrapper).queryPurchases(ProductType.SUBS, PurchaseQueryCallback(data, index, 1))
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(BillingLogger::class.java, e)
+                        CrashShieldHandler.handleThrowable(BillingLogger::class.java, e)
                     }
                 }
             }

@@ -40,7 +40,7 @@ import features.FeatureLauncher
 import java.util.concurrent.ScheduledExecutorService
 
 import transport.ErrorCallback
-import transport.Priority
+import transport.EventPriority
 
 // One class serving several callbacks; kind selects the behaviour where it matters.
 public class AppInitializer(private val kind: Int) :
@@ -76,7 +76,7 @@ public class AppInitializer(private val kind: Int) :
         while (cursor.moveToNext()) {
             val builder = EventContextBuilder()
             // DEFAULT is set first; the mapped value from column 2 then replaces it for every row.
-            builder.priority = Priority.DEFAULT
+            builder.priority = EventPriority.DEFAULT
             val backendName = cursor.getString(1)
             // A null backend name aborts the whole read with NullPointerException, discarding rows
             // already built.

@@ -1,16 +1,16 @@
 package app.toolbar;
 
-import L7.a_2;
+import kotlin.Unit;
 
 import com.elnetra.base.customviews.ToolbarLayout;
 
-import x7.t_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda over a captured {@link ToolbarLayout}: returns one of its binding views
  * or runs one of its click actions, depending on the index.
  */
-public final class ToolbarBindingAccessor implements a_2 {
+public final class ToolbarBindingAccessor implements Function0<Object> {
 
    /** Lambda identifier (selects which accessor/action is executed). */
    public final int index;
@@ -35,42 +35,42 @@ public final class ToolbarBindingAccessor implements a_2 {
       switch (this.index) {
       case 0:
          hasRightTwo = ToolbarLayout.defaultFlags;
-         return toolbar.getBinding().ivRightThree;
+         return toolbar.getBinding().getIvRightThree();
 
       case 1:
          hasRightTwo = ToolbarLayout.defaultFlags;
-         return toolbar.getBinding().tvTitle;
+         return toolbar.getBinding().getTvTitle();
 
       case 2:
          hasRightTwo = ToolbarLayout.defaultFlags;
-         return toolbar.getBinding().ivLeft;
+         return toolbar.getBinding().getIvLeft();
 
       case 3:
          hasRightTwo = ToolbarLayout.defaultFlags;
-         return toolbar.getBinding().ivRightTwo;
+         return toolbar.getBinding().getIvRightTwo();
 
       case 4:
          hasRightTwo = ToolbarLayout.defaultFlags;
-         return toolbar.getBinding().ivRight;
+         return toolbar.getBinding().getIvRight();
 
       // Invokes the left icon callback, if one is set.
       case 5:
-         a_2 onIconLeftClicked = toolbar.onIconLeftClicked;
+         Function0<Unit> onIconLeftClicked = toolbar.getOnIconLeftClicked();
          if(onIconLeftClicked != null) {
             onIconLeftClicked.invoke();
          }
 
-         // The same t_2.a value is returned whether or not a callback was set.
-         return t_2.a;
+         // The same Unit value is returned whether or not a callback was set.
+         return Unit.INSTANCE;
 
       // Presses and clicks the title view.
       default:
          hasRightTwo = ToolbarLayout.defaultFlags;
          // Pressed state is set before the click, so the title is shown pressed when its click
          // handler runs.
-         toolbar.getBinding().tvTitle.setPressed(true);
-         toolbar.getBinding().tvTitle.performClick();
-         return t_2.a;
+         toolbar.getBinding().getTvTitle().setPressed(true);
+         toolbar.getBinding().getTvTitle().performClick();
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,12 @@
 // Stand-in for the Mintegral SDK (an ad SDK): the SDK object handed on when Mobile Ads has
-// initialised.
+// initialised; its initialisation completes at once.
 package com.mbridge.msdk.system
 
-class MBridgeSDKImpl
+import android.content.Context
+import com.mbridge.msdk.out.SDKInitStatusListener
+
+class MBridgeSDKImpl {
+    fun init(configs: Map<String, String>?, context: Context?, listener: SDKInitStatusListener?) {
+        listener?.onInitSuccess()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mintegral SDK's initialisation listener (an ad SDK).
+package com.mbridge.msdk.out
+
+interface SDKInitStatusListener {
+    fun onInitSuccess()
+}
