@@ -18,9 +18,11 @@ open class MeasurementService {
 
     fun processQueue() {}
 
+    fun zzj(): Logger = logger
+
     class Logger {
         val verbose = LogLevel()
-        val info = LogLevel()
+        @JvmField val info = LogLevel()
 
         fun isLoggable(level: Int): Boolean = false
     }

@@ -419,7 +419,7 @@ public final class BackgroundTask implements Runnable {
                 com.google.android.gms.common.api.internal.w_2 coordinator = (com.google.android.gms.common.api.internal.w_2) payload;
                 // A nonzero b on the sign-in result is reported to coordinator.g before the client
                 // disconnects.
-                if (signInResult.b != 0) {
+                if (signInResult.getErrorCode() != 0) {
                     coordinator.g.a(signInResult);
                     ((gmsclient.ServiceClient) coordinator.f).disconnect();
                     return;
@@ -429,7 +429,7 @@ public final class BackgroundTask implements Runnable {
                     ConnectionResult accountResult = resolveAccount.c;
                     // Sign-in succeeded but the resolve account result is nonzero. That result is
                     // logged and reported in place of the sign-in result.
-                    if (accountResult.b != 0) {
+                    if (accountResult.getErrorCode() != 0) {
                         Exception exc = new Exception();
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(accountResult)), exc);
                         coordinator.g.a(accountResult);

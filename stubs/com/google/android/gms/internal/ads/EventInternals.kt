@@ -1,7 +1,8 @@
 // Stand-ins for obfuscated Google Mobile Ads SDK internals named by app.consent.EventDispatcher:
 // flags with their defaults (oa, ua), futures and their helpers (cM, hJ: done futures; hJ does
-// not chain, it hands back the future it is given), listener interfaces (He, hl, xl, YL, rr, bF),
-// a settable result (Qj), a direct executor (Oj) and small holder and task types.
+// not chain, it hands back the future it is given), listener interfaces (He, hl, xl, YL, rr, bF;
+// hl with the webview's event calls j, l, m), a settable result (Qj), a direct executor (Oj) and
+// small holder and task types.
 package com.google.android.gms.internal.ads
 
 import androidx.lifecycle.i0_2
@@ -19,6 +20,12 @@ object ua {
 
     @JvmField
     val N5 = oa(false)
+
+    @JvmField
+    val c2 = oa(false)
+
+    @JvmField
+    val l0 = oa("")
 }
 
 object hJ {
@@ -50,7 +57,13 @@ interface He {
     fun a(event: String, data: JSONObject)
 }
 
-interface hl : He
+interface hl : He {
+    fun j(event: String, data: JSONObject)
+
+    fun l(event: String, params: Map<*, *>)
+
+    fun m(o: Any?)
+}
 
 interface xl {
     fun zza(o: Any?)
