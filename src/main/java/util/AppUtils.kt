@@ -25,6 +25,10 @@ object AppUtils {
     suspend fun repeatOnLifecycle(owner: LifecycleOwner, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
         owner.repeatOnLifecycle(state, block)
 
+    /** The status a screen sets up with: whether the network is there. */
+    @JvmStatic
+    fun readStatus(context: Context): Boolean = isNetworkAvailable(context)
+
     @JvmStatic
     fun isDebuggable(context: Context): Boolean = AppInfo.isDebuggable(context)
 

@@ -86,6 +86,9 @@ class AdmobManager @Inject constructor(
     /** True for a while after a full-screen ad has shown: no other one shows meanwhile. */
     @JvmField
     val preventAdsFlow = MutableStateFlow(false)
+    /** The screens' names: whether ads are held back, and the placements whose ads were destroyed. */
+    val adStateFlow get() = preventAdsFlow
+    val messageFlow get() = adDestroyedEvent
 
     /** Set when the app goes to the background: the next banner asks for no collapsible form. */
     @JvmField

@@ -13,7 +13,7 @@ import util.AppUtils
  * Flow collector used by the activity's lifecycle-bound collections.
  * [flags] selects which activity update a collected value drives.
  */
-class ActivityCallbacks(val activity: BaseFeatureActivity<*, *>, val flags: Int) : FlowCollector<Any?> {
+class ActivityCallbacks(val activity: BaseFeatureActivity<*, *, *>, val flags: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (flags) {
             // Reads the status before calling onSetupFinished, so setup sees the fresh value; the

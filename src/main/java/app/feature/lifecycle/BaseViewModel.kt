@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import screen.UiLoading
+import androidx.window.layout.WindowLayoutInfo
 import screen.UiResource
+import screen.UiSuccess
 
 /**
  * The base of the screens' view models: the remote config, the saved state, and the events that
@@ -24,6 +26,10 @@ abstract class BaseViewModel(
     lateinit var currentEvent: UiEffect
     var isScreenResumed = false
     var hasPendingEvent = false
+    /** Events reach the activity while it is resumed; others wait (ActivityCallbacks kind 3). */
+    val isReady get() = isScreenResumed
+    /** The network's availability when the activity last set up. */
+    var currentStatus = false
 
     private val events = MutableSharedFlow<UiEffect>(extraBufferCapacity = 16)
     val commonEvents: SharedFlow<UiEffect> = events
@@ -40,3 +46,6 @@ abstract class BaseViewModel(
 
     open fun refresh() {}
 }
+
+/** The window layout as ActivityCallbacks kind 2 hands it to the screens. */
+typealias WindowLayoutState = UiSuccess<WindowLayoutInfo>

@@ -9,9 +9,9 @@ import util.AppUtils
  * While [activity] is at least CREATED, collects [flow] into [ActivityCallbacks] with selector 0.
  */
 class CreatedLifecycleCollector(
-    val activity: BaseFeatureActivity<*, *>,
+    val activity: BaseFeatureActivity<*, *, *>,
     val flow: N_2,
-    val ref: BaseFeatureActivity<*, *>,
+    val ref: BaseFeatureActivity<*, *, *>,
 ) {
     suspend fun invokeSuspend() {
         // The block restarts each time the activity reaches CREATED again and is cancelled when it

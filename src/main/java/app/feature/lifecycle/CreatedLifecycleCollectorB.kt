@@ -10,9 +10,9 @@ import util.AppUtils
  * into [ActivityCallbacks] with selector 3.
  */
 class CreatedLifecycleCollectorB(
-    val activity: BaseFeatureActivity<*, *>,
+    val activity: BaseFeatureActivity<*, *, *>,
     val flow: M_2,
-    val ref: BaseFeatureActivity<*, *>,
+    val ref: BaseFeatureActivity<*, *, *>,
 ) {
     suspend fun invokeSuspend() {
         // Restarts when the activity reaches CREATED again; values must be FeatureEvent and go to

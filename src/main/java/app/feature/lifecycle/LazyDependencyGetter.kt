@@ -6,7 +6,7 @@ import com.elnetra.base.ui.BaseFeatureActivity
  * Returns the dependency of [activity] that [dependencyId] selects.
  */
 class LazyDependencyGetter(
-    val activity: BaseFeatureActivity<*, *>,
+    val activity: BaseFeatureActivity<*, *, *>,
     val dependencyId: Int,
 ) : () -> Any? {
 

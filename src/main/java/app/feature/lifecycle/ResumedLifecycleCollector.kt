@@ -9,9 +9,9 @@ import util.AppUtils
  * While [activity] is at least RESUMED, collects [flow] into [ActivityCallbacks] with selector 1.
  */
 class ResumedLifecycleCollector(
-    val activity: BaseFeatureActivity<*, *>,
+    val activity: BaseFeatureActivity<*, *, *>,
     val flow: N_2,
-    val ref: BaseFeatureActivity<*, *>,
+    val ref: BaseFeatureActivity<*, *, *>,
 ) {
     suspend fun invokeSuspend() {
         // Collection is cancelled on each pause and restarted from scratch on resume, with values

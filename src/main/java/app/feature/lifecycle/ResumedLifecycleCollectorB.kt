@@ -10,9 +10,9 @@ import util.AppUtils
  * into [ActivityCallbacks] with selector 4.
  */
 class ResumedLifecycleCollectorB(
-    val activity: BaseFeatureActivity<*, *>,
+    val activity: BaseFeatureActivity<*, *, *>,
     val flow: M_2,
-    val ref: BaseFeatureActivity<*, *>,
+    val ref: BaseFeatureActivity<*, *, *>,
 ) {
     suspend fun invokeSuspend() {
         // Gated on CREATED, not RESUMED, so ad place requests are still handled while the activity

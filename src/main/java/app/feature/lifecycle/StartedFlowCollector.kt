@@ -6,7 +6,7 @@ import h9.N_2
 /**
  * Collects [flow] into [ActivityCallbacks] with selector 1.
  */
-class StartedFlowCollector(val flow: N_2, val activity: BaseFeatureActivity<*, *>) {
+class StartedFlowCollector(val flow: N_2, val activity: BaseFeatureActivity<*, *, *>) {
     suspend fun invokeSuspend() {
         // Collection lasts until the flow completes or the calling coroutine is cancelled.
         flow.collect(ActivityCallbacks(activity, 1))

@@ -9,9 +9,9 @@ import util.AppUtils
  * While [activity] is at least STARTED, collects [flow] into [ActivityCallbacks] with selector 2.
  */
 class StartedLifecycleCollector(
-    val activity: BaseFeatureActivity<*, *>,
+    val activity: BaseFeatureActivity<*, *, *>,
     val flow: Flow<*>,
-    val ref: BaseFeatureActivity<*, *>,
+    val ref: BaseFeatureActivity<*, *, *>,
 ) {
     suspend fun invokeSuspend() {
         // Collection stops when the activity drops below STARTED and restarts on the next start,

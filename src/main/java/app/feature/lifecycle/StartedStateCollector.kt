@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Collects [flow] into [ActivityCallbacks] with selector 2.
  */
-class StartedStateCollector(val flow: Flow<*>, val activity: BaseFeatureActivity<*, *>) {
+class StartedStateCollector(val flow: Flow<*>, val activity: BaseFeatureActivity<*, *, *>) {
     suspend fun invokeSuspend() {
         // Every collected value must be a WindowLayoutInfo, or the callback throws
         // ClassCastException.

@@ -49,11 +49,15 @@ class FragmentUiCallback(
         }
 
         2 -> {
+            value as String
             Unit
         }
 
         else -> {
             // Every ad state records the current availability and reloads ads.
+            value as Boolean
+            fragment.multiWindowActive = isNetworkAvailable(fragment.requireActivity())
+            fragment.reloadAds()
             Unit
         }
     }

@@ -58,6 +58,7 @@ import util.AppUtils
 import views.gone
 import views.visible
 import app.feature.lifecycle.BaseViewModel
+import app.feature.lifecycle.StartedLifecycleCollector
 
 /**
  * Base class for feature activities.
@@ -130,6 +131,17 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
     val imageLoader by lazy { imageLoaderLazy.get() }
     private val restartState by lazy { dialogManagerLazy.get() }
 
+    // LazyDependencyGetter's names for the dependencies above, in its order.
+    val flashHelperLazy get() = trackerLazy
+    val vibrateHelperLazy get() = settingsLazy
+    val appPreferencesLazy get() = preferencesLazy
+    val adsManagerLazy get() = adManagerLazy
+    val analyticsManagerLazy get() = resourceLazy
+    val remoteConfigRepositoryLazy get() = billingLazy
+    val networkConnectionManagerLazy get() = fileManagerLazy
+    val appExecutorsLazy get() = imageLoaderLazy
+    val appOpenAdManagerLazy get() = dialogManagerLazy
+
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             onBackPress()
@@ -144,6 +156,9 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
 
     open fun onAfterCreate() {}
     open fun isBackPressEnabled(): Boolean = false
+
+    /** Runs once the activity has read its status (ActivityCallbacks kind 0). */
+    open fun onSetupFinished() {}
 
     open fun onAdPlaceRequested(adPlaceName: String) {
 
@@ -401,7 +416,7 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
         }
         val windowLayoutInfo = windowInfoTracker.windowLayoutInfo(this)
         lifecycleScope.launch {
-            windowLayoutInfo.collect { }
+            StartedLifecycleCollector(this@BaseFeatureActivity, windowLayoutInfo, this@BaseFeatureActivity).invokeSuspend()
         }
         val fullScreenAdResults = (adManager as AdmobManager).fullScreenAdResults
         lifecycleScope.launch {
