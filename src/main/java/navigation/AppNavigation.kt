@@ -1,7 +1,5 @@
 package navigation
 
-import androidx.annotation.VisibleForTesting
-
 /**
  * The activities that other modules open without importing them.
  */
@@ -9,9 +7,6 @@ object AppNavigation {
     /** The launcher; named, not imported, since the feature module that holds it builds apart. */
     const val LAUNCHER_ACTIVITY = "com.elnetra.featurefirst.splash.SplashActivity"
 
-    @VisibleForTesting
-    var launcherActivityName = LAUNCHER_ACTIVITY
-
     val launcherActivityClass: Class<*>
-        get() = Class.forName(launcherActivityName)
+        get() = Class.forName(LAUNCHER_ACTIVITY)
 }

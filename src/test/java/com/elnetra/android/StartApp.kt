@@ -12,6 +12,7 @@ import java.io.File
 import java.time.Duration
 import com.elnetra.featurefirst.online
 import org.junit.Test
+import prefs.AppPreferences
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,8 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         println("Application ${app.javaClass.name} started")
         online()
+        // -Dstart.language=en starts as a later run does, with the language already chosen.
+        System.getProperty("start.language")?.let { AppPreferences(app).languageCode = it }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (intent == null) println("The manifest has no launcher activity")
         val dir = File("target/screens").apply { mkdirs() }

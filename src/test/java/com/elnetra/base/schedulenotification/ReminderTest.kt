@@ -1,6 +1,5 @@
 package com.elnetra.base.schedulenotification
 
-import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
@@ -11,12 +10,10 @@ import com.elnetra.base.R
 import java.util.Calendar
 import navigation.AppNavigation
 import notification.NotificationHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,16 +29,6 @@ class ReminderTest {
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-    @Before
-    fun setUp() {
-        // The launcher activity is not built yet; the tap intent is checked against a stand-in name.
-        AppNavigation.launcherActivityName = Activity::class.java.name
-    }
-
-    @After
-    fun tearDown() {
-        AppNavigation.launcherActivityName = AppNavigation.LAUNCHER_ACTIVITY
-    }
 
     private fun nextAlarm(): Calendar = Calendar.getInstance().apply { timeInMillis = alarms.peekNextScheduledAlarm()!!.triggerAtMs }
 
@@ -77,7 +64,7 @@ class ReminderTest {
         assertEquals(NotificationHelper.CHANNEL_ID, notification.channelId)
         assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel(NotificationHelper.CHANNEL_ID))
         val tap = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(Activity::class.java.name, tap.component!!.className)
+        assertEquals(AppNavigation.LAUNCHER_ACTIVITY, tap.component!!.className)
         assertTrue(tap.getBooleanExtra("EXTRA_SCHEDULE_DAILY_NOTIFICATION", false))
         assertNotNull(alarms.nextScheduledAlarm)
     }
