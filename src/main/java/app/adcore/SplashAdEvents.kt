@@ -11,11 +11,14 @@ import com.google.android.gms.ads.nativead.NativeAd
 /** The app-open ad's outcome as the splash sees it (SplashEventHandler kind 1). */
 enum class AppOpenEvent { Ignored, Skipped, Shown }
 
-/** The splash ad's events by placement (SplashEventHandler kind 2). */
-sealed class ViewEvent(val placement: String, private val ad: Any? = null) {
+/** A splash ad's event: its placement and, where there is one, the ad. */
+abstract class PlacementEvent(val placement: String, private val ad: Any?) {
     fun placement(): String = placement
     fun ad(): Any? = ad
 }
+
+/** The splash ad's events by placement (SplashEventHandler kind 2). */
+sealed class ViewEvent(placement: String, ad: Any? = null) : PlacementEvent(placement, ad)
 class ViewShown(placement: String) : ViewEvent(placement)
 class ViewFailed(placement: String) : ViewEvent(placement)
 class ViewClicked(placement: String, ad: Any?) : ViewEvent(placement, ad)
@@ -23,10 +26,7 @@ class ViewClosed(placement: String) : ViewEvent(placement)
 class ViewDismissed(placement: String) : ViewEvent(placement)
 
 /** The second splash ad's events by placement (SplashEventHandler kind 3). */
-sealed class IntroResult(private val placement: String, private val ad: Any? = null) {
-    fun placement(): String = placement
-    fun ad(): Any? = ad
-}
+sealed class IntroResult(placement: String, ad: Any? = null) : PlacementEvent(placement, ad)
 class IntroCompleted(placement: String) : IntroResult(placement)
 class IntroRequested(placement: String) : IntroResult(placement)
 class IntroLoaded(placement: String, ad: Any?) : IntroResult(placement, ad)
