@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.res.ResourceIds
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -16,6 +17,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 /** A user's tap: later than the click guard's interval after the last one. */
 fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    assertTrue("a user can only tap what is shown", view.isShown)
     view.performClick()
     idle()
 }
