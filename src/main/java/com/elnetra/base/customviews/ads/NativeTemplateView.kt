@@ -63,18 +63,7 @@ abstract class NativeTemplateView(context: Context, attrs: AttributeSet?) : Fram
         bgColor?.let { adView.setBackgroundColor(it) }
         iconRadius?.let { iconCard.radius = it.toFloat() }
         iconSize?.let { iconCard.layoutParams = iconCard.layoutParams.apply { width = it; height = it } }
-        ctaBgColor?.let { cta.backgroundTintList = ColorStateList.valueOf(it) }
-        ctaTextColor?.let { cta.setTextColor(it) }
-        ctaTextSize?.let { cta.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
-        ctaMinHeight?.let { cta.minHeight = it }
-        ctaRadius?.let { cta.cornerRadius = it }
-        ctaStrokeWidth?.let { cta.strokeWidth = it }
-        ctaStrokeColor?.let { cta.strokeColor = ColorStateList.valueOf(it) }
-        ctaAllCaps?.let { cta.isAllCaps = it }
-        primaryTextSize?.let { headline.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
-        primaryTextColor?.let { headline.setTextColor(it) }
-        bodyTextSize?.let { body.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
-        bodyTextColor?.let { body.setTextColor(it) }
+        styleCtaAndTexts(cta, headline, body)
         mediaBgColor?.let { mediaCard.setCardBackgroundColor(it) }
         mediaRadius?.let { mediaCard.radius = it.toFloat() }
         mediaHeight?.let { mediaCard.layoutParams = mediaCard.layoutParams.apply { height = it } }
@@ -86,3 +75,19 @@ abstract class NativeTemplateView(context: Context, attrs: AttributeSet?) : Fram
 /** The view with [id] in [root]'s layout; a missing one names its id. */
 internal fun <T : View> requireChild(root: View, id: Int): T =
     ViewBindings.findChildViewById(root, id) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+
+/** The call-to-action and text styling that the templates and their shimmer placeholders share. */
+internal fun NativeAd2.styleCtaAndTexts(cta: MaterialButton, primary: MaterialTextView, body: MaterialTextView) {
+    ctaBgColor?.let { cta.backgroundTintList = ColorStateList.valueOf(it) }
+    ctaTextColor?.let { cta.setTextColor(it) }
+    ctaTextSize?.let { cta.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
+    ctaMinHeight?.let { cta.minHeight = it }
+    ctaRadius?.let { cta.cornerRadius = it }
+    ctaStrokeWidth?.let { cta.strokeWidth = it }
+    ctaStrokeColor?.let { cta.strokeColor = ColorStateList.valueOf(it) }
+    ctaAllCaps?.let { cta.isAllCaps = it }
+    primaryTextSize?.let { primary.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
+    primaryTextColor?.let { primary.setTextColor(it) }
+    bodyTextSize?.let { body.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
+    bodyTextColor?.let { body.setTextColor(it) }
+}

@@ -2,11 +2,10 @@ package com.elnetra.base.customviews.shimmer
 
 import adplace.NativeAd2
 import android.content.Context
-import android.content.res.ColorStateList
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.View
 import com.elnetra.base.R
+import com.elnetra.base.customviews.ads.styleCtaAndTexts
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
@@ -71,18 +70,7 @@ abstract class BaseShimmerBannerNative : MaterialCardView {
             iconSize?.let { view.layoutParams = view.layoutParams.apply { width = it; height = it } }
             iconRadius?.let { view.shapeAppearanceModel = view.shapeAppearanceModel.withCornerSize(it.toFloat()) }
         }
-        ctaBgColor?.let { cta.backgroundTintList = ColorStateList.valueOf(it) }
-        ctaTextColor?.let { cta.setTextColor(it) }
-        ctaTextSize?.let { cta.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
-        ctaMinHeight?.let { cta.minHeight = it }
-        ctaRadius?.let { cta.cornerRadius = it }
-        ctaStrokeWidth?.let { cta.strokeWidth = it }
-        ctaStrokeColor?.let { cta.strokeColor = ColorStateList.valueOf(it) }
-        ctaAllCaps?.let { cta.isAllCaps = it }
-        primaryTextSize?.let { primary.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
-        primaryTextColor?.let { primary.setTextColor(it) }
-        bodyTextSize?.let { body.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
-        bodyTextColor?.let { body.setTextColor(it) }
+        styleCtaAndTexts(cta, primary, body)
         media?.let { card ->
             mediaHeight?.let { card.layoutParams = card.layoutParams.apply { height = it } }
             mediaBgColor?.let { card.setCardBackgroundColor(it) }
