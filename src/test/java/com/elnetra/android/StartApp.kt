@@ -11,6 +11,7 @@ import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import com.elnetra.featurefirst.online
+import com.elnetra.featurefirst.startProviders
 import org.junit.Test
 import prefs.AppPreferences
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the app as a launcher would: the manifest's application, then its launcher activity,
+ * Starts the app as a launcher would: the manifest's application and providers, then its launcher activity,
  * following each activity the app starts. Prints each screen with its visible texts and writes a
  * PNG of it under target/screens. Run it with the README's start command; the test run leaves it
  * out.
@@ -35,6 +36,8 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         println("Application ${app.javaClass.name} started")
         online()
+        // Android creates the manifest's content providers when the process starts; Robolectric does not.
+        startProviders()
         // -Dstart.language=en starts as a later run does, with the language already chosen.
         System.getProperty("start.language")?.let { AppPreferences(app).languageCode = it }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
