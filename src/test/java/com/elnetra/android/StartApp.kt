@@ -72,6 +72,10 @@ class StartApp {
         texts.forEach { println("  | $it") }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            // Nothing draws the window here before this: the first draw starts the drawables'
+            // cross-fades (Glide's), and the frames a device would draw next end them.
+            root.draw(Canvas(bitmap))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             root.draw(Canvas(bitmap))
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  -> ${png.path}")
