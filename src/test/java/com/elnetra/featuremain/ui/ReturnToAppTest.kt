@@ -29,10 +29,14 @@ import prefs.AppPreferences
 class ReturnToAppTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private val config = File.createTempFile("remote-config", ".json").apply { deleteOnExit() }
+
+    /** The remote config stand-in outlives the test: an empty config becomes current again. */
     @After
     fun reset() {
-        System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY)
+        config.writeText("{}")
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY)
     }
 
     /** Launches the app as Android does, the providers first, and follows the splash to Home. */
@@ -66,7 +70,6 @@ class ReturnToAppTest {
 
     @Test
     fun aShortAbsenceAsksForTheReopenAdAndOneLongerThanTheTimerStartsTheSplashAgain() {
-        val config = File.createTempFile("remote-config", ".json").apply { deleteOnExit() }
         config.writeText(
             """{"config_app": {"is_show_splash_after_app_go_to_background": true,
             "timer_in_second_show_splash_after_app_go_to_background": 1, "is_show_reopen_ads_in_service_guide_screen": true},
