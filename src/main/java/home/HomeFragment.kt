@@ -6,6 +6,7 @@ import ads.loadNative
 import ads.refreshNative
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -88,9 +89,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         // twice.
         val insets = windowInsets.getInsets(655)
         binding.toolbarLayout.updatePaddingRelative(top = insets.top)
-        binding.parent.updatePaddingRelative(
-            start = insets.left,
-            end = insets.right,
+        binding.parent.updatePadding(
+            left = insets.left,
+            right = insets.right,
             bottom = insets.bottom
         )
         // Consumed here so child views receive no further insets.

@@ -160,7 +160,7 @@ class RepeaterFragment : Hilt_RepeaterFragment(
                     alpha = if (isInputValid) 1.0f else 0.5f
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.edtCount.addTextChangedListener(afterTextChanged = {
             val isInputValid = isInputFilled()
@@ -192,7 +192,7 @@ class RepeaterFragment : Hilt_RepeaterFragment(
             parentToolbar.paddingEnd, parentToolbar.paddingBottom
         )
         val root = binding.root
-        root.setPaddingRelative(
+        root.setPadding(
             bars.left,
             root.paddingTop,
             bars.right,
@@ -264,7 +264,8 @@ class RepeaterFragment : Hilt_RepeaterFragment(
             adapter.notifyDataSetChanged()
             val index = getAppPreferences().suggestionIndex
             val select = index.takeIf { it < suggestions.size } ?: 0
-            val style = adapter.getItem(select).toString()
+            // No suggestions (a locale with no language) leave the style empty.
+            val style = if (suggestions.isEmpty()) "" else adapter.getItem(select).toString()
             // Passing false sets the text without filtering, so the dropdown does not pop open on
             // every rebuild.
             setText(style, false)

@@ -304,11 +304,10 @@ class AdPlaceConfigMapper(
         model.nativeAdBadgeMarginRight?.let { adBadgeMarginRight = l0_2.i(it, appContext) }
         model.nativeAdBadgeMarginLeft?.let { adBadgeMarginLeft = l0_2.i(it, appContext) }
 
-        // Format-level ids are looked up from the ad type as it stands now, which is the base
-        // model's type, before any override. If the override model changes the type, the ids
-        // loaded here still belong to the base type unless the override or base model supplies its
-        // own.
-        val formatKeys = when (adType) {
+        // Format-level ids are looked up for the resolved ad type: the override model's type when
+        // it gives one, else the base type, so a place whose type the override changes gets the
+        // ids of its new format unless the override or base model supplies its own.
+        val formatKeys = when (tier1Model?.adType?.let { AdType.fromString(it) } ?: adType) {
             AdType.Banner -> formatAdIds.banner
             AdType.AppOpen -> formatAdIds.appOpen
             AdType.Interstitial -> formatAdIds.interstitial
@@ -374,8 +373,8 @@ class AdPlaceConfigMapper(
             // string.
             it.level?.let { tierLevel -> level = tierLevel }
             it.levelInOrder?.let { tierLevelInOrder -> levelInOrder = tierLevelInOrder }
-            // A changed type here decides the returned subtype, but the format-default ids above
-            // were already chosen for the base type.
+            // A changed type here decides the returned subtype; the format-default ids above were
+            // already chosen for it.
             it.adType?.let { tierAdType -> adType = AdType.fromString(tierAdType) }
 
             it.isEnable?.let { tierEnable -> isEnable = tierEnable }

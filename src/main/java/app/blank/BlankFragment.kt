@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.core.view.updatePaddingRelative
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
@@ -28,6 +29,7 @@ import app.ui.base.BaseScreenFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import observe.collectSharedFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -178,9 +180,9 @@ class BlankFragment : Hilt_BlankFragment(R.layout.fragment_blank) {
         val safeInsets =
             insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
         binding.parentToolbar.updatePaddingRelative(top = safeInsets.top) // status bar
-        binding.root.updatePaddingRelative(
-            start = safeInsets.left, // notch / camera
-            end = safeInsets.right, // notch / camera
+        binding.root.updatePadding(
+            left = safeInsets.left, // notch / camera
+            right = safeInsets.right, // notch / camera
             bottom = safeInsets.bottom // navigation bar
         )
         // Insets are consumed here, so child views receive none and do not pad twice.
@@ -213,6 +215,9 @@ class BlankFragment : Hilt_BlankFragment(R.layout.fragment_blank) {
             requireActivity().toast(getString(R.string.all_copy))
         } catch (e: OutOfMemoryError) {
             requireActivity().toast(getString(R.string.text_too_large))
+        } catch (e: CancellationException) {
+            // Leaving the screen cancels the work; that is no error to show.
+            throw e
         } catch (e: Exception) {
             requireActivity().toast(getString(R.string.error_occurred))
         }
@@ -225,6 +230,9 @@ class BlankFragment : Hilt_BlankFragment(R.layout.fragment_blank) {
             startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
         } catch (e: OutOfMemoryError) {
             requireActivity().toast(getString(R.string.text_too_large))
+        } catch (e: CancellationException) {
+            // Leaving the screen cancels the work; that is no error to show.
+            throw e
         } catch (e: Exception) {
             requireActivity().toast(getString(R.string.error_occurred))
 

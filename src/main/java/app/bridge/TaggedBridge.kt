@@ -325,13 +325,13 @@ class TaggedBridge(@JvmField var target: Any?, @JvmField val kind: Int) :
             ) as WebMessagePayloadBoundaryInterface
             val type = payload.type
             if (type == 0) {
-                message = MessageData(payload.asString)
+                message = MessageData(payload.asString, ports2)
             } else if (type == 1) {
-                message = MessageData(payload.asArrayBuffer)
+                message = MessageData(payload.asArrayBuffer, ports2)
             }
         } else {
             // Without payload support the plain data field is the only form available.
-            message = MessageData(asInterface.data)
+            message = MessageData(asInterface.data, ports2)
         }
         if (message != null) {
             val replyProxyBoundary: IsomorphicObjectBoundaryInterface = BoundaryCasts.castTo(

@@ -3,6 +3,7 @@ package app.emojipicker
 import ads.loadBanner
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -80,7 +81,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_emoji_text) {
             WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.ime()
         )
         binding.parentToolbar.updatePaddingRelative(top = safeInsets.top)
-        binding.root.updatePaddingRelative(start = safeInsets.left, end = safeInsets.right, bottom = safeInsets.bottom)
+        binding.root.updatePadding(left = safeInsets.left, right = safeInsets.right, bottom = safeInsets.bottom)
         return WindowInsetsCompat.CONSUMED
     }
 

@@ -129,7 +129,7 @@ public class AppInitializer(private val kind: Int) :
     override fun onApplyWindowInsets(view: View, insets: J0_2): J0_2 {
         // Reads the insets for type mask 519 and keeps only the top value.
         val systemBarsInsets = insets.a.f(519)
-        BaseApp.memoryWarningCount = systemBarsInsets.top
+        BaseApp.statusBarHeight = systemBarsInsets.top
         // Always returns J0_2.b, not the insets it was given.
         return J0_2.b
     }

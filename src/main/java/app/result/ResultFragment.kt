@@ -2,6 +2,7 @@ package app.result
 
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.core.view.updatePaddingRelative
 import androidx.lifecycle.ViewModelLazy
 import app.provider.ProviderLambda
@@ -57,7 +58,7 @@ class ResultFragment : Hilt_ResultFragment(R.layout.fragment_result) {
         // Padding is applied by hand and the insets are consumed, so child views receive none.
         val myInsets = insets.getInsets(655)
         binding.parentToolbar.updatePaddingRelative(top = myInsets.top)
-        binding.root.updatePaddingRelative(start = myInsets.left, end = myInsets.right, bottom = myInsets.bottom)
+        binding.root.updatePadding(left = myInsets.left, right = myInsets.right, bottom = myInsets.bottom)
         return WindowInsetsCompat.CONSUMED
     }
     override fun onBackPressed() {

@@ -106,7 +106,7 @@ class SettingFragment : Hilt_SettingFragment(LayoutIds.fragment_setting) {
          toolbar.paddingBottom
       )
       val root: View = this.binding.root
-      root.setPaddingRelative(
+      root.setPadding(
          barInsets.left, root.paddingTop, barInsets.right, barInsets.bottom
       )
       // Returns CONSUMED so child views do not apply the same insets a second time.

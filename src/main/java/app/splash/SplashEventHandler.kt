@@ -149,7 +149,7 @@ class SplashEventHandler(
                             if (!activity.viewModel.isPremium) {
                                 // Mirrors the failure fallback above but in the other direction:
                                 // the splash ad is tried once, guarded by the same isPremium flag.
-                                if (!activity.adController.isNotAbleToShowAd(activity.adPlace)) {
+                                if (!activity.adController.isNotAbleToShowAd(activity.splashAdPlace)) {
                                     activity.viewModel.isPremium = true
                                     activity.adLoader.showAd(activity, activity.splashAdPlace)
                                 } else activity.proceed()

@@ -235,10 +235,9 @@ class StartupTask(
                                         CrashShieldHandler.handleThrowable(ValueSetManager, e)
                                     }
                                 }
-                                // Throws if values is still null, which happens when settings are
-                                // null or the object is flagged; the outer catch then reports it
-                                // against the class.
-                                ValueSetManager.enabled = !ValueSetManager.values!!.isEmpty()
+                                // Values stay null while no settings are cached or the object is
+                                // flagged; the feature then stays off until a later call finds some.
+                                ValueSetManager.enabled = ValueSetManager.values?.isEmpty() == false
                             }
                         } catch (e: Throwable) {
                             CrashShieldHandler.handleThrowable(ValueSetManager::class.java, e)

@@ -65,7 +65,9 @@ class AdsTest {
     fun aPlacementsConfigIsMappedToItsAdPlaceWithTheTierOverrideAndTheFormatDefaults() {
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("us")
         remoteConfig(
-            """{"config_format_ad_id": {"nmf": {"ad_id": "nmf-main", "ad_id_v3": "nmf-v3"}, "ns": {"ad_id_v3": "ns-v3"}},
+            """{"config_format_ad_id": {"nmf": {"ad_id": "nmf-main", "ad_id_v3": "nmf-v3"}, "ns": {"ad_id_v3": "ns-v3"},
+                "r": {"ad_id": "reward-unit"}, "i": {"ad_id": "inter-unit"}},
+            "config_ad_places_fullscreen": [{"name": "open_result", "ad_type": "reward", "t1": {"ad_type": "interstitial"}}],
             "config_native_ui_default": {"full": {"native_cta_text_color": "#FF0000", "native_cta_radius": 8}},
             "config_ad_places_native": [{"name": "home_bottom", "ad_type": "native_2", "ad_id": "home",
                 "native_template_type": "small", "native_bg_color": "#112233",
@@ -83,6 +85,11 @@ class AdsTest {
         assertEquals(0xFFFF0000.toInt(), place.ctaTextColor)
         assertEquals((8 * app.resources.displayMetrics.density).toInt(), place.ctaRadius)
         assertEquals(0xFF112233.toInt(), place.bgColor)
+
+        // A tier block that changes the format takes that format's default unit.
+        val changed = repository.findAdPlace("open_result")
+        assertEquals(AdType.Interstitial, changed.adType)
+        assertEquals("inter-unit", changed.adId.id)
     }
 
     @Test

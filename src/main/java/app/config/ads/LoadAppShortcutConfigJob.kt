@@ -59,16 +59,13 @@ internal class LoadAppShortcutConfigJob(
             else -> null
         }
 
-        // The tier values are read but not used; the result below is always the default
-        // AppShortcutResult.
-        if (tierConfig != null) {
-            tierConfig.isEnableAppShortCut
-            tierConfig.isEnableAppShortcutUninstall
-            tierConfig.isEnableDeactivateShortcut
-            tierConfig.isEnableOpenAppAdsFromUninstallShortcut
-            tierConfig.isEnableOpenAppAdsFromShortcut
-        }
-        
-        return AppShortcutResult()
+        // The chosen config's values win over the top-level ones; a value neither gives stays off.
+        return AppShortcutResult(
+            isEnableAppShortCut = tierConfig?.isEnableAppShortCut ?: isEnableShortcut ?: false,
+            isEnableAppShortcutUninstall = tierConfig?.isEnableAppShortcutUninstall ?: isEnableUninstall ?: false,
+            isEnableDeactivateShortcut = tierConfig?.isEnableDeactivateShortcut ?: isEnableDeactivate ?: false,
+            isEnableOpenAppAdsFromUninstallShortcut = tierConfig?.isEnableOpenAppAdsFromUninstallShortcut ?: isOpenAds ?: false,
+            isEnableOpenAppAdsFromShortcut = tierConfig?.isEnableOpenAppAdsFromShortcut ?: isOpenInterAds ?: false,
+        )
     }
 }

@@ -694,9 +694,8 @@ class RemoteAdConfigManager @Inject constructor(
         val tier2 by tier2CountriesLazy
         if (countryCode in tier2) return CountryTier.Tier2
 
-        // Codes in neither list come out as Unknown. For them every loader uses only the top-level
-        // values of its model.
-        return CountryTier.Unknown
+        // Codes in neither list are tier 3, so every loader applies its model's tier3 block.
+        return CountryTier.Tier3
     }
 
     fun loadScheduleDailyConfig(tier: CountryTier): ScheduleDailyConfig {

@@ -5,6 +5,7 @@ import ads.FullScreenAdResult
 import ads.loadBanner as showBanner
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -64,9 +65,9 @@ class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help) {
             )
         }
         binding.root.apply {
-            updatePaddingRelative(
-                start = systemBars.left,
-                end = systemBars.right,
+            updatePadding(
+                left = systemBars.left,
+                right = systemBars.right,
                 bottom = systemBars.bottom
             )
         }

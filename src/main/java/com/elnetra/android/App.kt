@@ -22,13 +22,14 @@ class App : Hilt_App() {
 
         val environment: String
         val logLevel: LogLevel
-        // Only the environment depends on debuggability; both branches choose DEBUG logging.
+        // Debuggable builds use the sandbox with DEBUG logging; release builds keep the SDK's
+        // default INFO level.
         if (AppInfo.isDebuggable(this)) {
             environment = AdjustConfig.ENVIRONMENT_SANDBOX
             logLevel = LogLevel.DEBUG
         } else {
             environment = AdjustConfig.ENVIRONMENT_PRODUCTION
-            logLevel = LogLevel.DEBUG
+            logLevel = LogLevel.INFO
         }
         val config = AdjustConfig(this, adjustToken, environment).also {
             // The Facebook app id is read from resources and passed through unchanged.

@@ -22,7 +22,6 @@ import com.elnetra.base.config.remote.helper.AppWorkerFactory
 import core.PerfTrackers
 import core.R
 import help.HelpSection
-import imaging.AppImageRequests
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -139,7 +138,8 @@ open class BaseApp : Application(), Configuration.Provider {
         when (level) {
             ComponentCallbacks2.TRIM_MEMORY_MODERATE -> {
                 Log.e("ALO", "App TRIM_MEMORY_MODERATE")
-                Glide.with(this) as AppImageRequests
+                // Releases part of Glide's memory cache and bitmap pool.
+                Glide.get(this).trimMemory(level)
             }
             ComponentCallbacks2.TRIM_MEMORY_COMPLETE -> {
                 Log.e("ALO", "App clearMemory")
@@ -153,7 +153,7 @@ open class BaseApp : Application(), Configuration.Provider {
         var isDebugBuild: Boolean = false
         @JvmField
         var startTimeMillis: Long = 0L
-        var memoryWarningCount = 0
+        var statusBarHeight = 0
         var isLoggingEnabled = false
         @JvmField
         var isStarted = false

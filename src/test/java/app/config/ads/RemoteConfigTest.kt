@@ -7,6 +7,7 @@ import app.config.RemoteConfigRepository
 import com.elnetra.android.App
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,10 +87,21 @@ class RemoteConfigTest {
     }
 
     @Test
-    fun aCountryInNoTierKeepsTheTopLevelValues() {
+    fun aCountryInNeitherTierListTakesTheTier3Block() {
         deviceIn("vn")
         fetch("""{"config_app": {"timer_in_second_show_splash_after_app_go_to_background": 100,
-            "t1": {"timer_in_second_show_splash_after_app_go_to_background": 200}}}""")
-        assertEquals(100L, repository.getAppConfigRaw().timerInSecondShowSplashAfterAppGoToBackground)
+            "t1": {"timer_in_second_show_splash_after_app_go_to_background": 200},
+            "t3": {"timer_in_second_show_splash_after_app_go_to_background": 400}}}""")
+        assertEquals(400L, repository.getAppConfigRaw().timerInSecondShowSplashAfterAppGoToBackground)
+    }
+
+    @Test
+    fun theShortcutConfigTakesTheTierBlockOverTheTopLevel() {
+        deviceIn("us")
+        fetch("""{"config_screen_app_shortcut": {"is_enable_app_short_cut": true, "is_enable_app_shortcut_uninstall": true,
+            "t1": {"is_enable_app_shortcut_uninstall": false}}}""")
+        val shortcuts = runBlocking { (repository as RemoteAdConfigManager).getAppShortcutConfig() }
+        assertTrue(shortcuts.isEnableAppShortCut)
+        assertFalse(shortcuts.isEnableAppShortcutUninstall)
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elnetra.base.BaseApp
 import com.elnetra.featurefirst.introv3.IntroV3Activity
 import com.elnetra.featurefirst.language.LanguageActivity
+import com.elnetra.featurefirst.language.LanguageGroupModel
 import com.elnetra.featurefirst.language.LanguageItem
 import locale.LocaleHelper
 import org.junit.Assert.assertEquals
@@ -51,6 +52,13 @@ class LanguageScreenTest {
         // Every language is listed once; the first is suggested, not picked.
         assertEquals(LanguageItem.entries.size, list.toSet().size)
         assertTrue(list[0].isSuggested && !list[0].isSelected)
+    }
+
+    @Test
+    fun theGroupedListHoldsEveryLanguageOnce() {
+        val all = LanguageGroupModel.ALL_LANGUAGES
+        assertEquals(all.size, all.toSet().size)
+        assertTrue(LanguageItem.Fa in all)
     }
 
     @Test

@@ -65,11 +65,11 @@ class LoadingView : FrameLayout {
      * first use.
      */
     fun applyStatusBarHeight() {
-        // The bar's height is taken from BaseApp.memoryWarningCount at construction time and is
+        // The bar's height is taken from BaseApp.statusBarHeight at construction time and is
         // not refreshed later.
         binding.contentView.layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
-            BaseApp.memoryWarningCount
+            BaseApp.statusBarHeight
         )
     }
 

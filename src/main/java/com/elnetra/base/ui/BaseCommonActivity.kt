@@ -20,7 +20,7 @@ abstract class BaseCommonActivity<VM : BaseViewModel, VB : ViewBinding>(layoutId
         // Combined WindowInsetsCompat.Type mask
         val systemBarInsets = insets.getInsets(655)
         binding.root.apply {
-            setPaddingRelative(
+            setPadding(
                 systemBarInsets.left,
                 systemBarInsets.top,
                 systemBarInsets.right,

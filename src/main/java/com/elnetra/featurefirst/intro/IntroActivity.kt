@@ -108,8 +108,8 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(R
                     2 -> 3
                     else -> 1
                 }
-                // The flag lives in the companion object, so events stop once any IntroActivity
-                // has been destroyed.
+                // The flag lives in the companion object: events stop once this IntroActivity has
+                // been destroyed, until another one is created.
                 if (!isActivityDestroyed) {
                     analytics.gaLogEvent("first_open_3_intro_swipe_page_$page")
                 }
@@ -166,6 +166,7 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(R
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        isActivityDestroyed = false
         super.onCreate(savedInstanceState)
         BaseApp.startScreen = HelpSection.INTRODUCTION
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
@@ -220,7 +221,7 @@ class IntroActivity : Hilt_IntroActivity<IntroViewModel, ActivityIntroBinding>(R
     companion object {
         /**
          * This process-wide flag is shared with the page fragments. It is set in onDestroy and
-         * never reset in the shown code.
+         * cleared in onCreate.
          */
         var isActivityDestroyed = false
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.intro.IntroPageTwoBinder
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,8 +43,10 @@ class IntroPage2Fragment : Hilt_IntroPage2Fragment(R.layout.layout_loading_view_
     ): View {
         val root = inflater.inflate(R.layout.layout_loading_view_transparent, container, false)
         // The callback runs later. Until then vb stays null, and it is cleared again in
-        // onDestroyView.
+        // onDestroyView; a view destroyed before the inflation ends keeps nothing of it.
+        val pageViewOwner = viewLifecycleOwner
         asyncInflater.inflate(R.layout.fragment_intro_page_2, container) { inflatedView ->
+            if (pageViewOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@inflate
             vb = FragmentIntroPageBinding.bind(inflatedView)
             lifecycleScope.launch { IntroPageTwoBinder(this@IntroPage2Fragment, root)(inflatedView) }
         }

@@ -84,7 +84,7 @@ data class LanguageGroupModel(
             languageCode = "ZH",
             displayName = "\u7b80\u4f53\u4e2d\u6587",
             flagResId = R.drawable.flag_china,
-            flagGroupResId = R.drawable.flag_group_portuguese,
+            flagGroupResId = R.drawable.flag_group_chinese,
             childLanguages = listOf(
                 LanguageItem.FirstChineseVariant,
                 LanguageItem.SecondChineseVariant,
@@ -149,7 +149,7 @@ data class LanguageGroupModel(
             add(LanguageItem.ThirtySeventhLanguage)
             add(LanguageItem.ThirtyEighthLanguage)
             add(LanguageItem.ThirtyNinthLanguage)
-            add(LanguageItem.FifteenthLanguage)
+            add(LanguageItem.FortiethLanguage)
             add(LanguageItem.FortyFirstLanguage)
             add(LanguageItem.FortySecondLanguage)
             add(LanguageItem.FortyThirdLanguage)
