@@ -9,6 +9,3 @@ interface UiEffect
  * The effects every screen shares.
  */
 interface CommonUiEffect : UiEffect
-
-/** The name the activity's lifecycle collectors give a screen's event. */
-typealias FeatureEvent = UiEffect

@@ -21,7 +21,7 @@ import com.elnetra.featuremain.databinding.FragmentHomeBinding
 import com.elnetra.featuremain.ui.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.HomeDialogAction
-import exit.ExitAppDialog as HomeDialog
+import exit.ExitAppDialog
 import help.HelpSection
 import observe.collectFlow
 
@@ -60,11 +60,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     override fun onBackPressed() {
         // Type and both callbacks are set before show, so they are in place when the dialog first
         // runs.
-        HomeDialog().also {
+        ExitAppDialog().also {
             it.type = 0
             it.onOpen = HomeDialogAction(it, 2)
             it.onEdit = HomeDialogAction(it, 3)
-        }.show(childFragmentManager, HomeDialog::class.java.name)
+        }.show(childFragmentManager, ExitAppDialog::class.java.name)
     }
 
 

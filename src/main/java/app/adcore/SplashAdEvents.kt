@@ -1,13 +1,5 @@
 package app.adcore
 
-import adconfig.AdViewConfig
-import adconfig.BannerAdConfig
-import adconfig.NativeAdConfig
-import ads.AdUiResource
-import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.nativead.NativeAd
-
 /** The app-open ad's outcome as the splash sees it (SplashEventHandler kind 1). */
 enum class AppOpenEvent { Ignored, Skipped, Shown }
 
@@ -32,25 +24,3 @@ class IntroRequested(placement: String) : IntroResult(placement)
 class IntroLoaded(placement: String, ad: Any?) : IntroResult(placement, ad)
 class IntroSkipped(placement: String) : IntroResult(placement)
 class IntroDismissed(placement: String) : IntroResult(placement)
-
-/** The splash's bottom slot reads the hub's ad UI states (SplashEventHandler kind 4). */
-typealias UninstallReason = AdUiResource
-typealias BannerSized = ads.BannerLoading
-typealias NativeLoaded = ads.NativeLoading
-typealias BannerLoaded = ads.AdHidden
-typealias BannerPreloaded = ads.BannerLoaded
-typealias NativeShown = ads.NativeLoaded
-
-val AdViewConfig.placement: String get() = adPlaceName
-val BannerSized.bannerAd: BannerAdConfig get() = config
-fun NativeLoaded.nativeAd(): NativeAdConfig = config
-val BannerLoaded.placement: String get() = adPlaceName
-fun BannerPreloaded.bannerAd(): BannerAdConfig = config
-fun BannerPreloaded.adSize(): Int = status
-fun BannerPreloaded.view(): AdView = ad
-fun NativeShown.nativeAd(): NativeAdConfig = config
-fun NativeShown.adSize(): Int = status
-fun NativeShown.view(): NativeAd = ad
-
-fun BannerNativeContainerLayout.bindBanner(ad: AdView, config: BannerAdConfig) = showBanner(ad, config)
-fun BannerNativeContainerLayout.bindNative(ad: NativeAd, config: NativeAdConfig) = showNative(ad, config)

@@ -1,18 +1,18 @@
 package app.ads
 
-import ads.AdFailReason as UnlockType
+import ads.AdFailReason
 import ads.FullScreenAdCompleted
 
 /**
  * Emit suspends until the flow accepts the event, so callers wait on slow collectors.
  */
-internal suspend fun emitAdEvent(manager: AdmobManager, placementId: String, isRewarded: Boolean, adType: Int, unlockType: UnlockType) {
+internal suspend fun emitAdEvent(manager: AdmobManager, adPlaceName: String, isShown: Boolean, payload: Int, failReason: AdFailReason) {
     manager.rewardedInterstitialFlow.emit(
         FullScreenAdCompleted(
-            adPlaceName = placementId,
-            isShown = isRewarded,
-            payload = adType,
-            failReason = unlockType
+            adPlaceName = adPlaceName,
+            isShown = isShown,
+            payload = payload,
+            failReason = failReason
         )
     )
 }

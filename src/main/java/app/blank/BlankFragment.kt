@@ -22,7 +22,7 @@ import ads.refreshNative
 import app.ads.AdmobManager
 import app.clipboard.copyToClipboard
 import click.ClickGuard
-import click.onClick as setSafeClickListener
+import click.onClick
 import app.feature.lifecycle.BaseViewModel
 import help.HelpSection
 import app.ui.base.BaseScreenFragment
@@ -136,7 +136,7 @@ class BlankFragment : Hilt_BlankFragment(R.layout.fragment_blank) {
     }
 
     override fun setupListeners() {
-        binding.toolbarLayout.ivLeft.setSafeClickListener {
+        binding.toolbarLayout.ivLeft.onClick {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         ClickGuard.of(binding.chip5).tap {
@@ -154,13 +154,13 @@ class BlankFragment : Hilt_BlankFragment(R.layout.fragment_blank) {
         ClickGuard.of(binding.chip500).tap {
             setInputText(binding.chip500.text.toString())
         }
-        binding.toolbarLayout.ivRight.setSafeClickListener {
+        binding.toolbarLayout.ivRight.onClick {
             // A null result means a toast was already shown, so the click just ends.
-            val count = parseCount() ?: return@setSafeClickListener
+            val count = parseCount() ?: return@onClick
             viewLifecycleOwner.lifecycleScope.launch { count.copyResult() }
         }
-        binding.toolbarLayout.ivRightTwo.setSafeClickListener {
-            val count = parseCount() ?: return@setSafeClickListener
+        binding.toolbarLayout.ivRightTwo.onClick {
+            val count = parseCount() ?: return@onClick
             viewLifecycleOwner.lifecycleScope.launch { count.shareResult() }
         }
         binding.edtInput.addTextChangedListener(afterTextChanged = {

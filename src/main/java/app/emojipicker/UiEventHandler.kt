@@ -2,8 +2,8 @@ package app.emojipicker
 
 import com.elnetra.featuremain.ui.MainEvent
 import app.event.TextResult as OpenResultEvent
-import ads.FullScreenAdResult as IntroResult
-import ads.AdUiResource as UninstallReason
+import ads.FullScreenAdResult
+import ads.AdUiResource
 
 class UiEventHandler(val caller: MainFragment, val kindOfHandle: Int) :
     (Any?) -> Unit {
@@ -16,13 +16,13 @@ class UiEventHandler(val caller: MainFragment, val kindOfHandle: Int) :
         val b = caller
         when (kindOfHandle) {
             0 -> {
-                val reason = source as UninstallReason
+                val reason = source as AdUiResource
                 b.updateBannerAd(b.binding.layoutBannerNative, reason, "emoji_bottom")
             }
 
             1 -> {
                 // Both interstitial calls run, each with its own follow-up event handler.
-                b.handleUiResult(source as IntroResult, "back_home", UiEventHandler(b, 2))
+                b.handleUiResult(source as FullScreenAdResult, "back_home", UiEventHandler(b, 2))
                 b.handleUiResult(source, "open_result", UiEventHandler(b, 3))
             }
             2 ->{

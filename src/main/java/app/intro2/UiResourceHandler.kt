@@ -5,7 +5,7 @@ import ads.AdHidden as AdEventHide
 import ads.BannerLoaded as AdEventLoaded
 import ads.NativeLoading as AdEventNative
 import ads.NativeLoaded as AdEventNativeLoaded
-import ads.AdUiResource as UninstallReason
+import ads.AdUiResource
 import app.ads.AdmobManager
 import com.elnetra.featurefirst.introv2.IntroV2NativeFullAdFragment
 import com.elnetra.featurefirst.introv2.IntroV2Page1Fragment
@@ -31,17 +31,17 @@ internal class UiResourceHandler(private val kind: Int, private val target: Any)
         return when (kind) {
             // Branches 0 to 7 pass each ad event to the page's container with that page's fixed
             // placement name.
-            0 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2NativeFullAdFragment; fragment.updateBannerAd(fragment.binding.layoutAd, uiResource, "intro_item_v2_full"); Unit }
-            1 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2Page1Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
-            2 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2Page2Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
-            3 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV2Page3Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
-            4 -> run { val uiResource = value as UninstallReason; val fragment = target as NativeFullAdPageFragment; fragment.updateBannerAd(fragment.binding.layoutAd, uiResource, "intro_item_v3_full"); Unit }
-            5 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV3Page1Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
-            6 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV3Page2Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
-            7 -> run { val uiResource = value as UninstallReason; val fragment = target as IntroV3Page3Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
+            0 -> run { val uiResource = value as AdUiResource; val fragment = target as IntroV2NativeFullAdFragment; fragment.updateBannerAd(fragment.binding.layoutAd, uiResource, "intro_item_v2_full"); Unit }
+            1 -> run { val uiResource = value as AdUiResource; val fragment = target as IntroV2Page1Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
+            2 -> run { val uiResource = value as AdUiResource; val fragment = target as IntroV2Page2Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
+            3 -> run { val uiResource = value as AdUiResource; val fragment = target as IntroV2Page3Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v2_bottom"); Unit }
+            4 -> run { val uiResource = value as AdUiResource; val fragment = target as NativeFullAdPageFragment; fragment.updateBannerAd(fragment.binding.layoutAd, uiResource, "intro_item_v3_full"); Unit }
+            5 -> run { val uiResource = value as AdUiResource; val fragment = target as IntroV3Page1Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
+            6 -> run { val uiResource = value as AdUiResource; val fragment = target as IntroV3Page2Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
+            7 -> run { val uiResource = value as AdUiResource; val fragment = target as IntroV3Page3Fragment; fragment.updateBannerAd(fragment.binding.layoutBannerNative, uiResource, "intro_v3_bottom"); Unit }
             // The exit dialog filters events here instead of through bindAd.
             8 -> run {
-                val uiResource = value as UninstallReason
+                val uiResource = value as AdUiResource
                 val dialog = target as ExitAppDialog
                 val container = dialog.binding.layoutBannerNative
                 // Only events for this dialog's placement and current ad index are applied.
@@ -65,9 +65,9 @@ internal class UiResourceHandler(private val kind: Int, private val target: Any)
             // A blank line shorter than indent becomes indent itself; a non-blank line goes
             // through F1.d_2.k with indent.
             10 -> run { var s = value as String; val isBlank = c9.y_2.q(s); val indent = target as String; if (isBlank) { if (s.length < indent.length) s = indent } else s = F1.d_2.k(indent, s); s }
-            11 -> run { val uiResource = value as UninstallReason; val fragment = target as HelpFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "help_bottom"); Unit }
-            12 -> run { val uiResource = value as UninstallReason; val fragment = target as HomeFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "home_bottom"); Unit }
-            13 -> run { val uiResource = value as UninstallReason; val fragment = target as SettingFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "setting_bottom"); Unit }
+            11 -> run { val uiResource = value as AdUiResource; val fragment = target as HelpFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "help_bottom"); Unit }
+            12 -> run { val uiResource = value as AdUiResource; val fragment = target as HomeFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "home_bottom"); Unit }
+            13 -> run { val uiResource = value as AdUiResource; val fragment = target as SettingFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "setting_bottom"); Unit }
             else -> if (value === target) "(this Collection)" else value.toString()
         }
     }

@@ -1,32 +1,25 @@
 package app.splash
 
 import androidx.lifecycle.lifecycleScope
+import ads.AdHidden
+import ads.AdUiResource
+import ads.BannerLoaded
+import ads.BannerLoading
+import ads.NativeLoaded
+import ads.NativeLoading
 import app.adcore.AppOpenEvent
-import app.adcore.BannerLoaded
-import app.adcore.BannerPreloaded
-import app.adcore.BannerSized
 import app.adcore.IntroCompleted
 import app.adcore.IntroDismissed
 import app.adcore.IntroLoaded
 import app.adcore.IntroRequested
 import app.adcore.IntroResult
 import app.adcore.IntroSkipped
-import app.adcore.NativeLoaded
-import app.adcore.NativeShown
-import app.adcore.UninstallReason
 import app.adcore.ViewClicked
 import app.adcore.ViewClosed
 import app.adcore.ViewDismissed
 import app.adcore.ViewEvent
 import app.adcore.ViewFailed
 import app.adcore.ViewShown
-import app.adcore.adSize
-import app.adcore.bannerAd
-import app.adcore.bindBanner
-import app.adcore.bindNative
-import app.adcore.nativeAd
-import app.adcore.placement
-import app.adcore.view
 import app.config.ads.ConfigKeys
 import app.config.ads.ConfigValueReader
 import views.LiveDataObserver
@@ -170,47 +163,47 @@ class SplashEventHandler(
                 }
             }
             4 -> {
-                val result = value as UninstallReason
+                val result = value as AdUiResource
                 when (result) {
-                    is BannerSized -> {
+                    is BannerLoading -> {
                         // The bottom slot is matched by the literal placement name, so every
                         // branch in this kind must use the same string.
-                        if (result.bannerAd.placement == "splash_bottom") {
-                            activity.binding.bottomAdView.setAdSize(result.bannerAd)
+                        if (result.config.adPlaceName == "splash_bottom") {
+                            activity.binding.bottomAdView.setAdSize(result.config)
                             LiveDataObserver.visible(activity.binding.bottomAdView)
                         }
                     }
-                    is NativeLoaded -> {
-                        if (result.nativeAd().placement == "splash_bottom") {
-                            activity.binding.bottomAdView.setAdSize(result.nativeAd())
+                    is NativeLoading -> {
+                        if (result.config.adPlaceName == "splash_bottom") {
+                            activity.binding.bottomAdView.setAdSize(result.config)
                             LiveDataObserver.visible(activity.binding.bottomAdView)
                         }
                     }
-                    is BannerLoaded -> {
-                        if (result.placement == "splash_bottom") {
+                    is AdHidden -> {
+                        if (result.adPlaceName == "splash_bottom") {
                             // A plain load hides the view; only the preloaded and shown variants
                             // below make it visible and bind content.
                             activity.viewModel.isInitialized = true
                             LiveDataObserver.gone(activity.binding.bottomAdView)
                         }
                     }
-                    is BannerPreloaded -> {
-                        if (result.bannerAd().placement == "splash_bottom") {
+                    is BannerLoaded -> {
+                        if (result.config.adPlaceName == "splash_bottom") {
                             // The ad is marked preloaded before binding so the controller records
                             // it even if binding the view fails.
-                            activity.adController.markPreloaded(result.bannerAd(), result.adSize())
+                            activity.adController.markPreloaded(result.config, result.status)
                             LiveDataObserver.visible(activity.binding.bottomAdView)
-                            activity.binding.bottomAdView.bindBanner(result.view(), result.bannerAd())
+                            activity.binding.bottomAdView.showBanner(result.ad, result.config)
                             // The dismiss task runs on an activity-bound launcher, so it starts
                             // only after the banner is bound.
                             activity.lifecycleScope.launch { SplashDelayDismissTask(activity) }
                         }
                     }
-                    is NativeShown -> {
-                        if (result.nativeAd().placement == "splash_bottom") {
-                            activity.adController.markPreloaded(result.nativeAd(), result.adSize())
+                    is NativeLoaded -> {
+                        if (result.config.adPlaceName == "splash_bottom") {
+                            activity.adController.markPreloaded(result.config, result.status)
                             LiveDataObserver.visible(activity.binding.bottomAdView)
-                            activity.binding.bottomAdView.bindNative(result.view(), result.nativeAd())
+                            activity.binding.bottomAdView.showNative(result.ad, result.config)
                             activity.lifecycleScope.launch { SplashDelayFinishTask(activity) }
                         }
                     }

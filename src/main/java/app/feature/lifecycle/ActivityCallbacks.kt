@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import androidx.window.layout.WindowLayoutInfo
 import com.elnetra.base.ui.BaseFeatureActivity
-import event.FeatureEvent
+import event.UiEffect
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import util.AppUtils
@@ -35,7 +35,7 @@ class ActivityCallbacks(val activity: BaseFeatureActivity<*, *, *>, val flags: I
                 activity.viewModel.windowLayoutState.value = WindowLayoutState(layoutInfo)
             }
             3 -> {
-                val event = value as FeatureEvent
+                val event = value as UiEffect
                 // Events arriving before the view model is ready are not queued; only a pending
                 // flag is set, and the event itself is dropped.
                 if (activity.viewModel.isReady) {

@@ -2,7 +2,7 @@ package app.help.ui
 
 import app.ads.AdmobManager
 import ads.FullScreenAdResult
-import ads.loadBanner as showBanner
+import ads.loadBanner
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -18,7 +18,7 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentHelpBinding
 import com.elnetra.featuremain.ui.MainEvent
 import com.elnetra.featuremain.ui.MainViewModel
-import click.onClick as onSingleClick
+import click.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import observe.collectFlow
 import observe.collectSharedFlow
@@ -47,7 +47,7 @@ class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help) {
     }
 
     override fun setupListeners() {
-        binding.toolbarLayout.ivLeft.onSingleClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.toolbarLayout.ivLeft.onClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
     override fun applyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -78,7 +78,7 @@ class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help) {
     override fun reloadAds() {
         // The placement key must match the one in releaseResources so that both calls act on the
         // same banner.
-        adController.showBanner(requireActivity(), "help_bottom")
+        adController.loadBanner(requireActivity(), "help_bottom")
     }
 
     override fun releaseResources() {

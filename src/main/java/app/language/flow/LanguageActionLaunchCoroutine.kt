@@ -1,6 +1,6 @@
 package app.language.flow
 
-import ads.FullScreenAdResult as IntroResult
+import ads.FullScreenAdResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.elnetra.featurefirst.language.LanguageActivity
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 internal suspend fun collectActionAdsWhileCreated(
         activity: LanguageActivity,
-        adFlow: SharedFlow<IntroResult>,
+        adFlow: SharedFlow<FullScreenAdResult>,
         ownerActivity: LanguageActivity
 ) {
         // Lifecycle comes from activity while the listener binds to ownerActivity.

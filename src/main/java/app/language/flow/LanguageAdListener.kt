@@ -4,7 +4,7 @@ import com.elnetra.base.getAdManager
 import ads.AdUiResource as AdLoadState
 import ads.BannerLoaded as BannerAdLoaded
 import app.ads.AdmobManager
-import ads.FullScreenAdResult as IntroResult
+import ads.FullScreenAdResult
 import ads.NativeLoaded as NativeAdLoaded
 import com.elnetra.featurefirst.language.LanguageActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ internal class LanguageAdListener(
     private val mode: Int
 ) : FlowCollector<Any> {
     /**
-     * Unchecked casts: mode 0 must get AdLoadState values and other modes IntroResult, or a
+     * Unchecked casts: mode 0 must get AdLoadState values and other modes FullScreenAdResult, or a
      * ClassCastException is thrown.
      */
     override suspend fun emit(value: Any) {
@@ -53,7 +53,7 @@ internal class LanguageAdListener(
             else -> {
                 // Each result is handed to the save action ad, and LanguageSaveListener runs
                 // afterwards.
-                val result = value as IntroResult
+                val result = value as FullScreenAdResult
                 activity.handleFullScreenAdResult(result, "action_save_language", LanguageSaveListener(activity))
             }
         }

@@ -28,7 +28,7 @@ import app.config.RemoteConfigRepository
 import dagger.Lazy
 import executors.AppExecutors
 import flash.FlashHelper
-import com.elnetra.base.glide.GlideApp as ImageLoader
+import com.elnetra.base.glide.GlideApp
 import help.HelpSection
 import observe.collectFlow
 import observe.collectSharedFlow
@@ -185,13 +185,13 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
     final override fun onStart() {
         // Stores this screen in the view model state before the super call.
         getScreenViewModel().screenState["KEY_CURRENT_SCREEN"] = getScreenArgs()
-        ImageLoader.with(this).onStart()
+        GlideApp.with(this).onStart()
         super.onStart()
         Log.i("FragmentScreen", this::class.java.simpleName + " onStart")
     }
 
     final override fun onStop() {
-        ImageLoader.with(this).onStop()
+        GlideApp.with(this).onStop()
         super.onStop()
         Log.i("FragmentScreen", this::class.java.simpleName + " onStop")
     }
@@ -254,7 +254,7 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
     }
 
     final override fun onConfigurationChanged(newConfig: Configuration) {
-        ImageLoader.with(this)
+        GlideApp.with(this)
         super.onConfigurationChanged(newConfig)
     }
 
@@ -273,7 +273,7 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
         // swallowed so that super.onDestroyView still runs.
         releaseResources()
         try {
-            ImageLoader.with(this).onDestroy()
+            GlideApp.with(this).onDestroy()
         } catch (_: Exception) {
         }
         super.onDestroyView()

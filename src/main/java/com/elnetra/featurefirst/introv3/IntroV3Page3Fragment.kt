@@ -15,7 +15,7 @@ import com.elnetra.base.glide.GlideApp
 import dagger.hilt.android.AndroidEntryPoint
 import help.HelpSection
 import observe.collectFlow
-import util.AppUtils.logEvent as trackEvent
+import util.AppUtils.logEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.feature.lifecycle.BaseViewModel
@@ -51,7 +51,7 @@ class IntroV3Page3Fragment : Hilt_IntroV3Page3Fragment(R.layout.fragment_intro_v
         if (hasTrackedIntroFirstOpen) {
             trackedFirstOpen = true
             // Sent only while IntroV3Activity.introShown is false, and once per fragment instance.
-            trackEvent(getAnalyticsManager(), "first_open_3_intro_in_page_3")
+            logEvent(getAnalyticsManager(), "first_open_3_intro_in_page_3")
         }
     }
 

@@ -15,7 +15,7 @@ import com.elnetra.base.glide.GlideApp
 import dagger.hilt.android.AndroidEntryPoint
 import help.HelpSection
 import observe.collectFlow
-import util.AppUtils.logEvent as trackEvent
+import util.AppUtils.logEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -97,7 +97,7 @@ class NativeFullAdPageFragment : Hilt_NativeFullAdPageFragment(R.layout.fragment
         if (hasTrackedIntroFirstOpen) {
             trackedFirstOpen = true
             // Pager index is zero-based, so index 2 is reported as page 3.
-            trackEvent(getAnalyticsManager(), "first_open_3_intro_in_page_${pagePosition.plus(1)}")
+            logEvent(getAnalyticsManager(), "first_open_3_intro_in_page_${pagePosition.plus(1)}")
         }
     }
 

@@ -33,7 +33,7 @@ import decoration.SpacingDecoration
 import flow.SelectionListener
 import app.bridge.TaggedBridge
 import by.kirich1409.viewbindingdelegate.viewBinding
-import ui.hideSystemUi as updateSystemBars
+import ui.hideSystemUi
 import kotlinx.coroutines.launch
 import locale.LocaleHelper
 import help.HelpSection
@@ -266,12 +266,12 @@ class LanguageActivity :
         isFirstRun
         BaseApp.startScreen = HelpSection.CHANGE_LANGUAGE
 
-        // Light status and navigation bar appearance is set before updateSystemBars, which runs
+        // Light status and navigation bar appearance is set before hideSystemUi, which runs
         // again whenever window focus changes.
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = true
 
-        updateSystemBars()
+        hideSystemUi()
     }
 
     override fun onResume() {
@@ -290,7 +290,7 @@ class LanguageActivity :
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        updateSystemBars()
+        hideSystemUi()
     }
 
     override fun onDestroy() {

@@ -1,8 +1,0 @@
-package reflect
-
-import kotlin.reflect.KProperty
-
-/**
- * The delegated property a property delegate is asked about.
- */
-typealias PropertyRef = KProperty<*>
