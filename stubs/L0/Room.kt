@@ -1,11 +1,9 @@
 // Stand-ins for obfuscated Room types named by app.consent (a copy of WorkManager's generated
-// DAO code): the database (H_2, Room's RoomDatabase itself) and a query with its arguments (Q_2,
-// over Room's RoomSQLiteQuery): a() takes one from the pool, u/g bind null or text, h releases.
+// DAO code): a query with its arguments (Q_2, over Room's RoomSQLiteQuery): a() takes one from
+// the pool, u/g bind null or text, h releases.
 package L0
 
 import androidx.room.RoomSQLiteQuery
-
-typealias H_2 = androidx.room.RoomDatabase
 
 class Q_2(val query: RoomSQLiteQuery) {
     fun u(index: Int) = query.bindNull(index)

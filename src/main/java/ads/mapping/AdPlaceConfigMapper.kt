@@ -24,7 +24,6 @@ import android.graphics.Color
 import androidx.fragment.app.l0_2
 import com.elnetra.base.config.remote.model.adplaces.AdPlaceModel
 import app.util.ActivityHelper
-import kotlin.text.isBlank as isBlankText
 import util.AppUtils
 
 /**
@@ -333,38 +332,38 @@ class AdPlaceConfigMapper(
             val defaultAdIdV3 = it.adIdV3
             // Blank or null format ids are skipped, which keeps the empty id. Writing `== false`
             // handles the nullable receiver: a null value gives null, which does not equal false.
-            if (defaultAdId?.isBlankText() == false) {
+            if (defaultAdId?.isBlank() == false) {
                 adId = AdId(defaultAdId)
             }
-            if (defaultAdIdV2?.isBlankText() == false) {
+            if (defaultAdIdV2?.isBlank() == false) {
                 adIdV2 = AdIdV2(defaultAdIdV2)
             }
-            if (defaultAdIdV3?.isBlankText() == false) {
+            if (defaultAdIdV3?.isBlank() == false) {
                 adIdV3 = AdIdV3(defaultAdIdV3)
             }
         }
 
         // Base-model ids override the format defaults, but only when they are not blank. A blank
         // string in config cannot clear an id.
-        model.adId?.let { if (!it.isBlankText()) adId = AdId(it) }
-        model.adIdV2?.let { if (!it.isBlankText()) adIdV2 = AdIdV2(it) }
-        model.adIdV3?.let { if (!it.isBlankText()) adIdV3 = AdIdV3(it) }
+        model.adId?.let { if (!it.isBlank()) adId = AdId(it) }
+        model.adIdV2?.let { if (!it.isBlank()) adIdV2 = AdIdV2(it) }
+        model.adIdV3?.let { if (!it.isBlank()) adIdV3 = AdIdV3(it) }
 
         // The override model is applied last, so its non-null values win over both the template
         // defaults and the base model. Its ids, like the base ids, are ignored when blank.
         tier1Model?.let {
             it.adId?.let { tierAdId ->
-                if (!tierAdId.isBlankText()) {
+                if (!tierAdId.isBlank()) {
                     adId = AdId(tierAdId)
                 }
             }
             it.adIdV2?.let { tierAdIdV2 ->
-                if (!tierAdIdV2.isBlankText()) {
+                if (!tierAdIdV2.isBlank()) {
                     adIdV2 = AdIdV2(tierAdIdV2)
                 }
             }
             it.adIdV3?.let { tierAdIdV3 ->
-                if (!tierAdIdV3.isBlankText()) {
+                if (!tierAdIdV3.isBlank()) {
                     adIdV3 = AdIdV3(tierAdIdV3)
                 }
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import androidx.viewbinding.ViewBinding as ViewBinder
+import androidx.viewbinding.ViewBinding
 
 import executors.AppExecutors
 
@@ -36,7 +36,7 @@ abstract class BindingAdapter(appExecutors: AppExecutors, callback: DiffUtil.Ite
         bindItem(viewHolder.binding, item, viewHolder)
     }
 
-    abstract fun createBinding(parent: ViewGroup, viewType: Int): ViewBinder
-    abstract fun bindItem(binding: ViewBinder, item: Any?, holder: BindingViewHolder)
+    abstract fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding
+    abstract fun bindItem(binding: ViewBinding, item: Any?, holder: BindingViewHolder)
 
 }

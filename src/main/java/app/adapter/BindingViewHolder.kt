@@ -4,11 +4,11 @@ import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringForce
 import androidx.recyclerview.widget.RecyclerView
 
-import androidx.viewbinding.ViewBinding as ViewBinder
+import androidx.viewbinding.ViewBinding
 
 import java.util.ArrayList
 
-class BindingViewHolder(val binding: ViewBinder) : RecyclerView.ViewHolder(
+class BindingViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(
     binding.getRoot()
 ) {
     /**

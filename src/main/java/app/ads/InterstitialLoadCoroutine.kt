@@ -8,12 +8,12 @@ import com.elnetra.base.BaseApp
 import ads.admob.holder.InterstitialAdHolder
 import ads.admob.holder.AdHolder as LoadableAdHolder
 
-import kotlin.jvm.internal.Ref.IntRef as A_2
+import kotlin.jvm.internal.Ref.IntRef
 
 import kotlinx.coroutines.delay
 
 internal suspend fun AdmobManager.interstitialLoadCoroutine(
-    intervalTimeToLoadAds: A_2,
+    intervalTimeToLoadAds: IntRef,
     interstitialManager: InterstitialAdHolder,
     activity: Activity?
 ) {

@@ -80,13 +80,13 @@ import reader.AnnotationVisitor
 import reader.ArgumentVisitor
 import reader.ArrayVisitor
 
-import reflect.PropertyRef
+import kotlin.reflect.KProperty
 
 import source.SourceRef
 
 import tasks.TaggedRunnable
 
-import ui.BoundValue
+import com.elnetra.featurefirst.language.LanguageAdapter
 
 import webmessage.MessageData
 import webmessage.MessageListener
@@ -441,12 +441,12 @@ class TaggedBridge(@JvmField var target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    operator fun getValue(activity: BaseCommonActivity<*, *>?, property: PropertyRef): BoundValue {
-        return (target as BoundValue?
+    operator fun getValue(activity: BaseCommonActivity<*, *>?, property: KProperty<*>): LanguageAdapter {
+        return (target as LanguageAdapter?
             ?: throw IllegalStateException("should never call auto-cleared-value get when it might not be available"))
     }
 
-    operator fun setValue(activity: BaseCommonActivity<*, *>?, property: PropertyRef, value: BoundValue?) {
+    operator fun setValue(activity: BaseCommonActivity<*, *>?, property: KProperty<*>, value: LanguageAdapter?) {
         target = value
     }
 

@@ -1,6 +1,6 @@
 package app.consent
 
-import L0.H_2
+import androidx.room.RoomDatabase
 import L0.Q_2
 
 import R7.I_2
@@ -147,7 +147,7 @@ open class EventDispatcher : H5.f_2, OnCompleteListener<Any>, YL, xl, rr, i2.p_2
         } else {
             query.g(1, id)
         }
-        val database: H_2 = first as WorkDatabase_Impl
+        val database: RoomDatabase = first as WorkDatabase_Impl
         database.b()
         val cursor: Cursor = I_2.B(database, query)
         return try {

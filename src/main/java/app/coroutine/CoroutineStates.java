@@ -6,7 +6,7 @@ import N4.b_2;
  * Marker values for coroutine states.
  */
 public abstract class CoroutineStates {
-   public static final CoroutineUnit unitValue = CoroutineUnit.instance;
+   public static final kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
    /**
     * All these markers use the same second argument, 2, and differ only in their name text.
     */

@@ -25,7 +25,7 @@ import crashshield.CrashShieldHandler
 
 import java.io.Serializable
 
-import kotlin.jvm.internal.B_2
+import kotlin.jvm.internal.Ref
 
 import results.PendingOutput
 
@@ -41,7 +41,7 @@ class DispatchRunnable(val index: Int, val type: Int, val source: Any?, val data
             0 -> (source as StatusReporter).statusCallback.onStatus(index, data as Serializable?)
             1 -> (source as StatusCallback).onStatus(index, data as PackageManager.NameNotFoundException?)
             2 -> {
-                val source = source as B_2
+                val source = source as Ref.ObjectRef<*>
                 val data = data as Context
                 // This branch is skipped entirely while CrashShield marks BillingLogger as
                 // crashing. Any throwable raised inside it is handed to CrashShield instead of
@@ -49,7 +49,7 @@ class DispatchRunnable(val index: Int, val type: Int, val source: Any?, val data
                 if (!CrashShieldHandler.isObjectCrashing(BillingLogger::class.java)) {
                     try {
                         l0_2.u(index, "\$billingClientVersion")
-                        (source.a as BillingWrapper).queryPurchases(ProductType.SUBS, PurchaseQueryCallback(data, index, 1))
+                        (source.element as BillingWrapper).queryPurchases(ProductType.SUBS, PurchaseQueryCallback(data, index, 1))
                     } catch (e: Throwable) {
                         CrashShieldHandler.handleThrowable(BillingLogger::class.java, e)
                     }

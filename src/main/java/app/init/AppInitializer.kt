@@ -8,8 +8,8 @@ import android.view.View
 import activityresult.ResultCallback
 
 import androidx.activity.result.ActivityResult
-import androidx.core.view.A_2
-import androidx.core.view.J0_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import app.priority.PriorityMapping
 
@@ -44,7 +44,7 @@ import transport.EventPriority
 
 // One class serving several callbacks; kind selects the behaviour where it matters.
 public class AppInitializer(private val kind: Int) :
-    AppLovinSdk.SdkInitializationListener, h_2, ErrorCallback, ComponentFactory, StoreFunction, DeferredHandler, A_2, ResultCallback,
+    AppLovinSdk.SdkInitializationListener, h_2, ErrorCallback, ComponentFactory, StoreFunction, DeferredHandler, OnApplyWindowInsetsListener, ResultCallback,
     OnFailureListener {
 
     override fun onSdkInitialized(configuration: AppLovinSdkConfiguration) {
@@ -126,11 +126,11 @@ public class AppInitializer(private val kind: Int) :
     override fun onEvent(provider: DeferredProvider) {
     }
 
-    override fun onApplyWindowInsets(view: View, insets: J0_2): J0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Reads the insets for type mask 519 and keeps only the top value.
-        val systemBarsInsets = insets.a.f(519)
+        val systemBarsInsets = insets.getInsets(519)
         BaseApp.statusBarHeight = systemBarsInsets.top
-        // Always returns J0_2.b, not the insets it was given.
-        return J0_2.b
+        // Always returns the consumed insets, not the insets it was given.
+        return WindowInsetsCompat.CONSUMED
     }
 }

@@ -7,7 +7,7 @@ import font.FontResources;
 
 import fontload.FontLoadTask;
 
-import consumer.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import text.StringUtils;
 
@@ -239,7 +239,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 8:
-                ((ValueConsumer) target).accept(payload);
+                ((Consumer) target).accept(payload);
                 return;
             case 9: {
                 // Apply the computed diff to the list and dispatch the batched updates.

@@ -7,7 +7,7 @@ import app.dispatch2.ConsumerHandler
 
 import cache.CacheContext
 
-import androidx.collection.ArrayMap as CompactMap
+import androidx.collection.ArrayMap
 
 import emoji.EmojiGlyph
 import emoji.EmojiMatchCallback
@@ -690,7 +690,7 @@ open class MultiDelegate : y_2, i_2, ViewCommand, ResultCallback, H3_2, Provider
                     // Up to 256 rows use the compact map. Beyond that, a HashMap sized to the row
                     // count with load factor 1 holds every row without resizing.
                     if (count <= 256) {
-                        map = CompactMap<String?, String?>(count)
+                        map = ArrayMap<String?, String?>(count)
                     } else {
                         map = HashMap(count, 1f)
                     }

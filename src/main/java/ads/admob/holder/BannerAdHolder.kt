@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.Firebase
 import app.ads.AdmobManager
 import adplace.AdPlace
-import kotlinx.coroutines.Job as JobNotifier
+import kotlinx.coroutines.Job
 
 data class BannerAdHolder(
     override var adPlace: AdPlace,
@@ -15,7 +15,7 @@ data class BannerAdHolder(
     var isCanShowBannerCollapsibleIfNeed: Boolean = true,
     var collapsibleShowCount: Int = 0,
     var isLoadSuccess: Boolean = false,
-    var jobNotifyBannerLoaded: JobNotifier? = null
+    var jobNotifyBannerLoaded: Job? = null
 ) : AdHolder(0) {
 
     override val adName: String

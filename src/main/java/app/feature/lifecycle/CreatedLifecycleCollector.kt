@@ -2,7 +2,7 @@ package app.feature.lifecycle
 
 import androidx.lifecycle.Lifecycle
 import com.elnetra.base.ui.BaseFeatureActivity
-import h9.N_2
+import kotlinx.coroutines.flow.StateFlow
 import util.AppUtils
 
 /**
@@ -10,7 +10,7 @@ import util.AppUtils
  */
 class CreatedLifecycleCollector(
     val activity: BaseFeatureActivity<*, *, *>,
-    val flow: N_2,
+    val flow: StateFlow<Any?>,
     val ref: BaseFeatureActivity<*, *, *>,
 ) {
     suspend fun invokeSuspend() {

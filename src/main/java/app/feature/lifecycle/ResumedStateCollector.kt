@@ -1,15 +1,15 @@
 package app.feature.lifecycle
 
 import com.elnetra.base.ui.BaseFeatureActivity
-import h9.M_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Collects the flow held by [flow] into [ActivityCallbacks] with selector 4.
+ * Collects [flow] into [ActivityCallbacks] with selector 4.
  */
-class ResumedStateCollector(val flow: M_2, val activity: BaseFeatureActivity<*, *, *>) {
+class ResumedStateCollector(val flow: SharedFlow<Any?>, val activity: BaseFeatureActivity<*, *, *>) {
     suspend fun invokeSuspend() {
-        // Every value from the held flow must be a String ad place, or the callback throws
+        // Every value from the flow must be a String ad place, or the callback throws
         // ClassCastException.
-        flow.a.collect(ActivityCallbacks(activity, 4))
+        flow.collect(ActivityCallbacks(activity, 4))
     }
 }

@@ -1,10 +1,10 @@
 package com.elnetra.base.localdatabase
 
-import L0.H_2
+import androidx.room.RoomDatabase
 
 /**
  * Abstract so the database implementation is generated, not written by hand.
  */
-abstract class AppLocalDatabase : H_2() {
+abstract class AppLocalDatabase : RoomDatabase() {
     companion object
 }
