@@ -75,20 +75,9 @@ class AdmobManager @Inject constructor(
     override val adAttachedEvent = MutableSharedFlow<AdViewConfig>(extraBufferCapacity = 8)
     override val adDestroyedEvent = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
-    // The names the first commit's code and the screens give the two flows.
-    val interstitialFlow get() = adUiResources
-    val rewardedInterstitialFlow get() = fullScreenAdResults
-    val interstitialState get() = adUiResources
-    val rewardedInterstitialState get() = fullScreenAdResults
-    val adState get() = adUiResources
-    val stateFlow get() = adUiResources
-
     /** True for a while after a full-screen ad has shown: no other one shows meanwhile. */
     @JvmField
     val preventAdsFlow = MutableStateFlow(false)
-    /** The screens' names: whether ads are held back, and the placements whose ads were destroyed. */
-    val adStateFlow get() = preventAdsFlow
-    val messageFlow get() = adDestroyedEvent
 
     /** Set when the app goes to the background: the next banner asks for no collapsible form. */
     @JvmField

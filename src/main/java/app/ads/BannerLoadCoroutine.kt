@@ -24,7 +24,7 @@ internal suspend fun bannerLoadCoroutine(
     val missingAdUnit = adUnitId == null || adUnitId.isBlank()
     val firstShow = bannerAdHolder.showCount == 0
     if (!missingAdUnit && firstShow) {
-        admobManager.interstitialFlow.emit(BannerLoading(BannerAdConfig(bannerAdPlace.name), bannerAdHolder.index))
+        admobManager.adUiResources.emit(BannerLoading(BannerAdConfig(bannerAdPlace.name), bannerAdHolder.index))
         // The delay is taken only on the first show, so later shows publish without waiting.
         delay((bannerAdHolder.adPlace as BannerAdPlace).loadDelay)
     }
@@ -34,7 +34,7 @@ internal suspend fun bannerLoadCoroutine(
         bannerAdHolder.bannerAd?.run {
             // The count rises before emitting, so this holder never repeats the first-show path.
             bannerAdHolder.showCount++
-            admobManager.interstitialFlow.emit(BannerLoaded(BannerAdConfig(bannerAdPlace.name), this, bannerAdHolder.index))
+            admobManager.adUiResources.emit(BannerLoaded(BannerAdConfig(bannerAdPlace.name), this, bannerAdHolder.index))
         }
     }
 }

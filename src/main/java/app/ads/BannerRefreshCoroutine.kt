@@ -11,5 +11,5 @@ internal suspend fun bannerRefreshCoroutine(
     requestedVisibility: Int
 ) {
     // This passes the requested visibility through unchanged as the event's second field.
-    admobManager.interstitialFlow.emit(BannerLoading(BannerAdConfig(bannerAdPlace.name), requestedVisibility))
+    admobManager.adUiResources.emit(BannerLoading(BannerAdConfig(bannerAdPlace.name), requestedVisibility))
 }

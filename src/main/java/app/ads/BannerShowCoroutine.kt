@@ -7,5 +7,5 @@ internal suspend fun AdmobManager.bannerShowCoroutine(
     requestedVisibility: Int
 ) {
     // This suspends until the interstitial flow accepts the event.
-    this.interstitialFlow.emit(AdHidden(adUnitID, requestedVisibility))
+    this.adUiResources.emit(AdHidden(adUnitID, requestedVisibility))
 }

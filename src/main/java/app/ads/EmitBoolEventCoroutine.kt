@@ -6,7 +6,7 @@ import ads.FullScreenAdCompleted
  * Emit suspends until the flow accepts the event, so callers may wait.
  */
 internal suspend fun emitBoolEvent(manager: AdmobManager, placementId: String, isRewarded: Boolean) {
-    manager.rewardedInterstitialFlow.emit(
+    manager.fullScreenAdResults.emit(
         value = FullScreenAdCompleted(
             adPlaceName = placementId,
             isShown = true,

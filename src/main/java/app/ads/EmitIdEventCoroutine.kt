@@ -4,10 +4,10 @@ import ads.AdFailReason
 import ads.FullScreenAdCompleted
 
 /**
- * Reports that the placement's ad failed to show, on the shared rewardedInterstitialFlow.
+ * Reports that the placement's ad failed to show, on the shared fullScreenAdResults.
  */
 internal suspend fun emitIdEvent(manager: AdmobManager, placementId: String) {
-    manager.rewardedInterstitialFlow.emit(
+    manager.fullScreenAdResults.emit(
         value = FullScreenAdCompleted(
             adPlaceName = placementId,
             isShown = false,

@@ -4,8 +4,8 @@ import ads.AdFailReason
 import ads.FullScreenAdCompleted
 
 /**
- * Reports that the placement had no ad ready, on the shared rewardedInterstitialFlow.
+ * Reports that the placement had no ad ready, on the shared fullScreenAdResults.
  */
 internal suspend fun emitStringEvent(manager: AdmobManager, placementId: String) {
-    manager.rewardedInterstitialFlow.emit(FullScreenAdCompleted(placementId, false, failReason = AdFailReason.NotReady))
+    manager.fullScreenAdResults.emit(FullScreenAdCompleted(placementId, false, failReason = AdFailReason.NotReady))
 }

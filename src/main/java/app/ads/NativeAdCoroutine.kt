@@ -10,7 +10,7 @@ import ads.NativeLoaded
 internal suspend fun nativeAdCoroutine(nativeManager: NativeAdHolder, admobManager: AdmobManager) {
     // Nothing is emitted while the holder has no native ad.
     nativeManager.nativeAd?.let {
-        admobManager.interstitialFlow.emit(
+        admobManager.adUiResources.emit(
             NativeLoaded(
                 NativeAdConfig(nativeManager.adPlace.name, nativeManager.adPlace as NativeAdPlace),
                 it,

@@ -10,5 +10,5 @@ internal suspend fun AdmobManager.nativeAdPlaceCoroutine(
     requestedVisibility: Int
 ) {
     // The native place event is routed through the interstitial flow.
-    this.interstitialFlow.emit(NativeLoading(NativeAdConfig(adPlace.name, adPlace), requestedVisibility))
+    this.adUiResources.emit(NativeLoading(NativeAdConfig(adPlace.name, adPlace), requestedVisibility))
 }

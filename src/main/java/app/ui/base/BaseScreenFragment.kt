@@ -148,7 +148,7 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
     open fun observeFlows() {
         // Ad state is collected from CREATED, connectivity only while RESUMED, and window layout
         // while STARTED.
-        collectFlow(this, (getAdsManager() as AdmobManager).adStateFlow, Lifecycle.State.CREATED, FragmentUiCallback(this, 3))
+        collectFlow(this, (getAdsManager() as AdmobManager).preventAdsFlow, Lifecycle.State.CREATED, FragmentUiCallback(this, 3))
 
         val networkConnectionManager = networkConnectionManagerDelegate.value as NetworkConnectionManager
         collectFlow(this, networkConnectionManager.networkState, Lifecycle.State.RESUMED, FragmentUiCallback(this, 0))
@@ -161,7 +161,7 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
         )
 
         // Ad messages come from a shared flow collected without a lifecycle state.
-        collectSharedFlow(this, (getAdsManager() as AdmobManager).messageFlow, FragmentUiCallback(this, 2))
+        collectSharedFlow(this, (getAdsManager() as AdmobManager).adDestroyedEvent, FragmentUiCallback(this, 2))
     }
 
     fun handleUiResult(

@@ -38,7 +38,7 @@ abstract class AdVmActivity<VM : BaseViewModel, VB : ViewBinding>(layoutId: Int)
 
     fun getAppPreferences(): AppPreferences = preferences
 
-    fun getRemoteConfig(): RemoteConfigRepository = billingManager
+    fun getRemoteConfig(): RemoteConfigRepository = remoteConfigRepository
 
     open fun setupViews() {}
 

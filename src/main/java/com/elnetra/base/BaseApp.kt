@@ -150,7 +150,7 @@ open class BaseApp : Application(), Configuration.Provider {
     }
 
     companion object {
-        var isDebugBuild: Boolean = false
+        var isChangingLanguage: Boolean = false
         @JvmField
         var startTimeMillis: Long = 0L
         var statusBarHeight = 0
@@ -160,6 +160,5 @@ open class BaseApp : Application(), Configuration.Provider {
         @JvmField
         var startScreen: HelpSection = HelpSection.SPLASH
         var lastAdTime: Long = 0L
-        var isChangingLanguage = false
     }
 }

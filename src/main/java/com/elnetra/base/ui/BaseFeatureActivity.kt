@@ -37,7 +37,6 @@ import com.elnetra.base.glide.GlideApp
 import com.elnetra.featuremain.ui.MainActivity
 import app.network.NetworkMonitor
 import common.ScreenLogger
-import app.config.ads.RemoteAdConfigManager as RemoteConfigRepositoryImpl
 import crash.AppCrashHandler
 import event.UiEffect
 import executors.AppExecutors
@@ -113,34 +112,27 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
 
     @Inject lateinit var trackerLazy: dagger.Lazy<Tracker>
     @Inject lateinit var settingsLazy: dagger.Lazy<SettingsHolder>
-    @Inject lateinit var preferencesLazy: dagger.Lazy<AppPreferences>
-    @Inject lateinit var adManagerLazy: dagger.Lazy<AdController>
-    @Inject lateinit var resourceLazy: dagger.Lazy<AnalyticsManager>
-    @Inject lateinit var billingLazy: dagger.Lazy<RemoteConfigRepository>
-    @Inject lateinit var fileManagerLazy: dagger.Lazy<NetworkMonitor>
-    @Inject lateinit var imageLoaderLazy: dagger.Lazy<AppExecutors>
-    @Inject lateinit var dialogManagerLazy: dagger.Lazy<AppOpenAdManager>
+    @Inject lateinit var appPreferencesLazy: dagger.Lazy<AppPreferences>
+    @Inject lateinit var adsManagerLazy: dagger.Lazy<AdController>
+    @Inject lateinit var analyticsManagerLazy: dagger.Lazy<AnalyticsManager>
+    @Inject lateinit var remoteConfigRepositoryLazy: dagger.Lazy<RemoteConfigRepository>
+    @Inject lateinit var networkConnectionManagerLazy: dagger.Lazy<NetworkMonitor>
+    @Inject lateinit var appExecutorsLazy: dagger.Lazy<AppExecutors>
+    @Inject lateinit var appOpenAdManagerLazy: dagger.Lazy<AppOpenAdManager>
 
     private val tracker by lazy { trackerLazy.get() }
-    val preferences by lazy { preferencesLazy.get() }
-    val adManager by lazy { adManagerLazy.get() }
-    val analyticsTracker by lazy { resourceLazy.get() }
-    val billingManager by lazy { billingLazy.get() }
-    private val navigator by lazy { fileManagerLazy.get() }
+    val preferences by lazy { appPreferencesLazy.get() }
+    val adManager by lazy { adsManagerLazy.get() }
+    val analyticsTracker by lazy { analyticsManagerLazy.get() }
+    val remoteConfigRepository by lazy { remoteConfigRepositoryLazy.get() }
+    private val networkMonitor by lazy { networkConnectionManagerLazy.get() }
     private val settingsHolder by lazy { settingsLazy.get() }
-    val imageLoader by lazy { imageLoaderLazy.get() }
-    private val restartState by lazy { dialogManagerLazy.get() }
+    val imageLoader by lazy { appExecutorsLazy.get() }
+    private val appOpenAdManager by lazy { appOpenAdManagerLazy.get() }
 
-    // LazyDependencyGetter's names for the dependencies above, in its order.
+    // LazyDependencyGetter's names for the first two dependencies above.
     val flashHelperLazy get() = trackerLazy
     val vibrateHelperLazy get() = settingsLazy
-    val appPreferencesLazy get() = preferencesLazy
-    val adsManagerLazy get() = adManagerLazy
-    val analyticsManagerLazy get() = resourceLazy
-    val remoteConfigRepositoryLazy get() = billingLazy
-    val networkConnectionManagerLazy get() = fileManagerLazy
-    val appExecutorsLazy get() = imageLoaderLazy
-    val appOpenAdManagerLazy get() = dialogManagerLazy
 
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -277,7 +269,7 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
 
         // The crash handler is installed only in non-debuggable builds and when remote config
         // turns it on.
-        if (!AppUtils.isDebuggable(this) && (billingManager as RemoteConfigRepositoryImpl).getAppConfigRaw().isEnableAvoidCrash) {
+        if (!AppUtils.isDebuggable(this) && remoteConfigRepository.getAppConfigRaw().isEnableAvoidCrash) {
             Thread.setDefaultUncaughtExceptionHandler(AppCrashHandler(this))
         }
 
@@ -367,16 +359,16 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
         // Restart only applies when a background start time was recorded and the gap is longer
         // than the remote timeout.
         val shouldRestart = BaseApp.startTimeMillis != 0L &&
-            TimeUtils.currentTimeMillis() - BaseApp.startTimeMillis > (billingManager as RemoteConfigRepositoryImpl).getAppConfigRaw().timerInSecondShowSplashAfterAppGoToBackground * 1000L
+            TimeUtils.currentTimeMillis() - BaseApp.startTimeMillis > remoteConfigRepository.getAppConfigRaw().timerInSecondShowSplashAfterAppGoToBackground * 1000L
         // The stored time is reset on each start, so a single time in the background causes at
         // most one restart check.
         BaseApp.startTimeMillis = 0L
 
-        if (shouldRestart && (billingManager as RemoteConfigRepositoryImpl).getAppConfigRaw().isShowSplashAfterAppGotoBackground) {
+        if (shouldRestart && remoteConfigRepository.getAppConfigRaw().isShowSplashAfterAppGotoBackground) {
             analyticsTracker.trackClickEvent("restart_app")
             // The flag is set before relaunching so other code can tell that this relaunch is a
             // restart.
-            restartState.isRestartingApp = true
+            appOpenAdManager.isRestartingApp = true
             startActivity(
                 Intent(Intent.ACTION_VIEW, null, this, AppNavigation.launcherActivityClass).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -410,7 +402,7 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
         lifecycleScope.launch {
             adUiResources.collect { }
         }
-        val connectionState = navigator.networkState
+        val connectionState = networkMonitor.networkState
         lifecycleScope.launch {
             connectionState.collect { }
         }

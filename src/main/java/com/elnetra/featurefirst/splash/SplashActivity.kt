@@ -131,7 +131,6 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
     val splashState: SplashViewModel get() = viewModel
     var firstAdClicked = false
     fun goNext() = finishSplash()
-    fun proceed() = enableNotifications()
     fun dismissSplash() = finishSplash()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -240,7 +239,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             timer?.cancel()
             return
         }
-        enableNotifications()
+        proceed()
     }
 
     fun loadAdsAndConfig() {
@@ -303,7 +302,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         loadAdsAndConfig()
     }
 
-    fun enableNotifications() {
+    fun proceed() {
         // This is the failure path for the interstitial. It clears the waiting flag and allows
         // navigation without an ad.
         viewModel.isWaitingForAd = false
