@@ -8,21 +8,20 @@ import textutil.TextChecks
 
 class ActionRunner(val caller: MainFragment, val type: Int) : () -> Unit {
     override fun invoke() {
-        val b = caller
         if (type==0) {
-            b.handleBack()
+            caller.handleBack()
         } else {
-            val client = b.getAppPreferences().underscoreEmoji
-            val center = b.getAppPreferences().dashEmoji
-            val input = b.binding.edtInput.text.toString()
+            val client = caller.getAppPreferences().underscoreEmoji
+            val center = caller.getAppPreferences().dashEmoji
+            val input = caller.binding.edtInput.text.toString()
 
             // every character needs a known resource before anything is converted
             val checkInputEmoji: Boolean = input.all {
                 EmojiData.charResourceNames[it.toString()] != null
             }
             if (checkInputEmoji) {
-                val viewModel = b.viewModel
-                val context = b.requireContext()
+                val viewModel = caller.viewModel
+                val context = caller.requireContext()
                 // With empty input or either emoji unset, the input is used as it is.
                 val emoji = if (input.isEmpty() || client.isEmpty() || center.isEmpty()) {
                     input
@@ -69,13 +68,13 @@ class ActionRunner(val caller: MainFragment, val type: Int) : () -> Unit {
 
                 viewModel.resultText = emoji
 
-                b.requireContext().hideKeyboard(b.binding.edtInput)
-                b.binding.edtInput.clearFocus()
-                b.adController.showFullScreenAd(b.requireActivity(), "open_result")
+                caller.requireContext().hideKeyboard(caller.binding.edtInput)
+                caller.binding.edtInput.clearFocus()
+                caller.adController.showFullScreenAd(caller.requireActivity(), "open_result")
             } else {
                 Toast.makeText(
-                    b.requireContext(),
-                    b.getString(R.string.message_emoji_err),
+                    caller.requireContext(),
+                    caller.getString(R.string.message_emoji_err),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -9,19 +9,18 @@ class ActivityStoreProvider(
      * view models are scoped to the activity.
      */
     override fun invoke(): Any {
-        val b = caller
         when (kindOfProvider) {
             0 -> {
-                return b.requireActivity().viewModelStore
+                return caller.requireActivity().viewModelStore
             }
 
             1 -> {
-                return b.requireActivity().defaultViewModelCreationExtras
+                return caller.requireActivity().defaultViewModelCreationExtras
             }
 
             else -> {
 
-                return b.requireActivity().defaultViewModelProviderFactory
+                return caller.requireActivity().defaultViewModelProviderFactory
             }
         }
     }

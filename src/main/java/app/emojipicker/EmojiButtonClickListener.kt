@@ -11,22 +11,21 @@ class EmojiButtonClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val b = caller
         // 0 edits the underscore emoji; any other value edits the dash emoji.
         when (kindOfClick) {
             0 -> {
-                val textView = b.binding.tvUnderscoreEmoji
+                val textView = caller.binding.tvUnderscoreEmoji
                 val dialogEmoji = EmojiPickerDialog()
 
                 val data = EmojiData.underscoreEmojis
-                openDialogEmoji(textView, data, dialogEmoji, b)
+                openDialogEmoji(textView, data, dialogEmoji, caller)
             }
 
             else -> {
-                val textView = b.binding.tvDashEmoji
+                val textView = caller.binding.tvDashEmoji
                 val dialogEmoji = EmojiPickerDialog()
                 val data = EmojiData.dashEmojis
-                openDialogEmoji(textView, data, dialogEmoji, b)
+                openDialogEmoji(textView, data, dialogEmoji, caller)
             }
         }
     }
@@ -38,7 +37,7 @@ class EmojiButtonClickListener(
         textView: AppCompatTextView,
         data: ArrayList<Any>,
         dialogEmoji: EmojiPickerDialog,
-        b: MainFragment
+        fragment: MainFragment
     ) {
 
         val newEmoji = textView.text.toString()
@@ -49,7 +48,7 @@ class EmojiButtonClickListener(
         dialogEmoji.currentEmoji = newEmoji
         dialogEmoji.onEmojiSelected = EmojiSelectionCallback(textView, dialogEmoji, kindOfClick)
         dialogEmoji.show(
-            b.childFragmentManager,
+            fragment.childFragmentManager,
             EmojiPickerDialog::class.java.name
         )
     }

@@ -10,27 +10,26 @@ class EmojiPickerClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val b = caller
         // 0 shows the popular grid, 1 the full picker, 2 cancels, anything else saves.
         when (kindOfClick) {
             0 -> {
-                b.binding.emojiPicker.hide()
-                b.binding.gvPolular.show()
+                caller.binding.emojiPicker.hide()
+                caller.binding.gvPolular.show()
             }
             1 -> {
-                b.binding.emojiPicker.show()
-                b.binding.gvPolular.hide()
+                caller.binding.emojiPicker.show()
+                caller.binding.gvPolular.hide()
             }
             2 -> {
-                b.dismiss()
+                caller.dismiss()
             }
             else -> {
                 // Save passes the current button text to the callback, if one is set, before
                 // closing.
-                b.onEmojiSelected?.let {
-                    it(b.binding.btnEmoji.text.toString())
+                caller.onEmojiSelected?.let {
+                    it(caller.binding.btnEmoji.text.toString())
                 }
-                b.dismiss()
+                caller.dismiss()
             }
         }
     }

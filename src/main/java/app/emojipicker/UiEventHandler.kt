@@ -13,26 +13,25 @@ class UiEventHandler(val caller: MainFragment, val kindOfHandle: Int) :
      */
     override fun invoke(source: Any?) {
 
-        val b = caller
         when (kindOfHandle) {
             0 -> {
                 val reason = source as AdUiResource
-                b.updateBannerAd(b.binding.layoutBannerNative, reason, "emoji_bottom")
+                caller.updateBannerAd(caller.binding.layoutBannerNative, reason, "emoji_bottom")
             }
 
             1 -> {
                 // Both interstitial calls run, each with its own follow-up event handler.
-                b.handleUiResult(source as FullScreenAdResult, "back_home", UiEventHandler(b, 2))
-                b.handleUiResult(source, "open_result", UiEventHandler(b, 3))
+                caller.handleUiResult(source as FullScreenAdResult, "back_home", UiEventHandler(caller, 2))
+                caller.handleUiResult(source, "open_result", UiEventHandler(caller, 3))
             }
             2 ->{
                 // The cast only checks the type; the value is unused.
                 source as Int?
-                b.viewModel.sendEvent(MainEvent.BackHome)
+                caller.viewModel.sendEvent(MainEvent.BackHome)
             }
             else -> {
                 source as Int?
-                b.viewModel.sendEvent(OpenResultEvent(b.viewModel.resultText))
+                caller.viewModel.sendEvent(OpenResultEvent(caller.viewModel.resultText))
             }
 
         }

@@ -18,11 +18,10 @@ class IntroLifecycleCollectA(
     private val activity: IntroActivity,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val _this = owner
         val state = Lifecycle.State.CREATED
         // Collection runs only while the owner is at least CREATED; it is cancelled below that
         // state and restarted on each return.
-        _this.repeatOnLifecycle(state) {
+        owner.repeatOnLifecycle(state) {
             repository.collect { ad ->
                 val binding = activity.binding
                 activity.showBannerNativeAd(

@@ -18,11 +18,10 @@ class IntroLifecycleCollectB(
     private val activity: IntroActivity,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val _this = owner
         val state = Lifecycle.State.CREATED
         // As with the banner collector, collection stops below CREATED and restarts from scratch
         // on each return.
-        _this.repeatOnLifecycle(state) {
+        owner.repeatOnLifecycle(state) {
             repository.collect { result ->
                 activity.handleFullScreenAdResult(
                     result,

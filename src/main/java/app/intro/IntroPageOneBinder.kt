@@ -43,8 +43,7 @@ class IntroPageOneBinder(
             val name = rootView.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: ".plus(name))
         }
-        val _this = page
-        _this.pageViews = view
+        page.pageViews = view
         // A container that is not a ViewGroup is skipped silently, so the root is left unattached.
         val group = container as? ViewGroup
         if (group != null) {
@@ -52,7 +51,7 @@ class IntroPageOneBinder(
         }
         // Reads pageViews back after assigning it above, which is why the non-null assertion
         // holds.
-        GlideApp.with(_this).load(DrawableRes.bg_intro_1).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade())
+        GlideApp.with(page).load(DrawableRes.bg_intro_1).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade())
             .into(page.pageViews!!.ivIntroduction)
     }
 }

@@ -17,9 +17,9 @@ import flow.SelectionListener
 import app.util.ItemBackgroundStyle as ItemLanguageBackgroundStyle
 import databinding.ItemLanguageBinding
 import executors.AppExecutors
-import views.gone as hide
+import views.hide
 import androidx.core.view.isVisible
-import views.visible as show
+import views.show
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textview.MaterialTextView
 import android.view.LayoutInflater
