@@ -1,19 +1,12 @@
-// Stand-in for an obfuscated helper class that the shrinker placed in androidx.fragment.app,
-// named by app.consent.ConsentBridge and the ad load callbacks: x() joins four texts and logs them
-// under a tag; i() turns dp into px (the ad placement mapper); u() is a parameter check that
+// Stand-in for an obfuscated helper class that the shrinker placed in androidx.fragment.app:
+// i() turns dp into px (the ad placement mapper); u() is a parameter check that
 // app.dispatch.DispatchRunnable makes, which passes.
 package androidx.fragment.app
 
 import android.content.Context
-import android.util.Log
 import android.util.TypedValue
 
 object l0_2 {
-    @JvmStatic
-    fun x(a: String, b: String, c: String, d: String, tag: String) {
-        Log.d(tag, a + b + c + d)
-    }
-
     @JvmStatic
     fun i(dp: Int, context: Context): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()

@@ -7,7 +7,7 @@ package com.facebook.internal
 import android.content.Context
 import android.util.Log
 import com.facebook.u_2 as RequestBatch
-import com.facebook.y_2
+import com.facebook.LoggingBehavior
 import java.io.File
 import java.io.FilenameFilter
 import org.json.JSONArray
@@ -60,7 +60,7 @@ object I_2 {
 
 object x_2 {
     @JvmStatic
-    fun b(behavior: y_2, tag: String, format: String, vararg args: Any?) {
+    fun b(behavior: LoggingBehavior, tag: String, format: String, vararg args: Any?) {
         Log.d(tag, "$behavior " + String.format(format, *args))
     }
 }

@@ -2,7 +2,6 @@ package app.ads
 
 import android.app.Activity
 import android.util.Log
-import androidx.fragment.app.l0_2
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -41,7 +40,7 @@ class InterstitialLoadCallback private constructor(
             0 -> {
                 super.onAdFailedToLoad(loadAdError)
                 val interstitialHolder = holder as InterstitialAdHolder
-                l0_2.x("InterstitialAd ", interstitialHolder.adPlace.placeId(), " onAdFailedToLoad: ", loadAdError.message, "AdmobManager")
+                Log.d("AdmobManager", "InterstitialAd ${interstitialHolder.adPlace.placeId()} onAdFailedToLoad: ${loadAdError.message}")
                 (callbackData as AdmobManager).onAdLoadFailed(context as Activity, interstitialHolder, loadAdError)
             }
             else -> {

@@ -2,7 +2,6 @@ package app.ads
 
 import android.app.Activity
 import android.util.Log
-import androidx.fragment.app.l0_2
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
@@ -42,12 +41,9 @@ class RewardedInterstitialLoadCallback private constructor(
             0 -> {
                 super.onAdFailedToLoad(loadAdError)
                 val rewardedInterstitialHolder = holder as RewardedInterstitialAdHolder
-                l0_2.x(
-                    "RewardedInterstitialAd ",
-                    rewardedInterstitialHolder.adPlace.placeId(),
-                    " onAdFailedToLoad: ",
-                    loadAdError.message,
+                Log.d(
                     "AdmobManager",
+                    "RewardedInterstitialAd ${rewardedInterstitialHolder.adPlace.placeId()} onAdFailedToLoad: ${loadAdError.message}",
                 )
                 (callbackData as AdmobManager).onAdLoadFailed(
                     context as Activity,

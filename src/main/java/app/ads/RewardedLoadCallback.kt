@@ -2,7 +2,6 @@ package app.ads
 
 import android.app.Activity
 import android.util.Log
-import androidx.fragment.app.l0_2
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
@@ -40,7 +39,7 @@ class RewardedLoadCallback private constructor(
             0 -> {
                 super.onAdFailedToLoad(loadAdError)
                 val videoHolder = holder as RewardedVideoAdHolder
-                l0_2.x("RewardedVideoAd ", videoHolder.adPlace.placeId(), " onAdFailedToLoad: ", loadAdError.message, "AdmobManager")
+                Log.d("AdmobManager", "RewardedVideoAd ${videoHolder.adPlace.placeId()} onAdFailedToLoad: ${loadAdError.message}")
                 (callbackData as AdmobManager).onAdLoadFailed(context as Activity, videoHolder, loadAdError)
             }
             else -> {

@@ -23,7 +23,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.i0_2
 import androidx.work.impl.WorkDatabase_Impl
 import b2.B_2
@@ -268,7 +267,7 @@ class ConsentBridge : B1.a_2, Uj, p8_2, YL, N_2, A_2 {
                 while (keys.hasNext()) {
                     val key = keys.next()
                     val value = args.opt(key)
-                    l0_2.x("Writing to storage: [", key, "] ", value.toString(), "UserMessagingPlatform")
+                    Log.d("UserMessagingPlatform", "Writing to storage: [$key] $value")
                     val storageContext = writer.b
                     val location = d4.g_2.x(storageContext, key)
                     // A key with no storage location, or a value of an unsupported type such as a

@@ -203,7 +203,7 @@ class DispatchRunnable(
                     try {
                         // The language is lowercased with the default locale before it is used for
                         // both feature sets.
-                        val lang = H_2.k(com.facebook.n_2.a()).lowercase(Locale.getDefault())
+                        val lang = H_2.k(com.facebook.FacebookSdk.getApplicationContext()).lowercase(Locale.getDefault())
                         val features = FeatureExtractor.extract(lang, json)
                         val feature = FeatureExtractor.buildInput(eventName, sgEventsHandler.model, lang)
 

@@ -52,11 +52,11 @@ class NetworkMonitor @Inject constructor(
          * a Wi-Fi, VPN, cellular or Ethernet transport; any missing part gives false, including
          * null capabilities.
          */
-        fun isOnline(d: CurrentNetwork): Boolean {
-            val m = d.run {
-                d.isListening &&
-                        d.isAvailable &&
-                        !d.isBlocked &&
+        fun isOnline(network: CurrentNetwork): Boolean {
+            return network.run {
+                isListening &&
+                        isAvailable &&
+                        !isBlocked &&
                         networkCapabilities != null &&
                         networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                         networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) &&
@@ -65,7 +65,6 @@ class NetworkMonitor @Inject constructor(
                                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
             }
-            return m
         }
     }
 }

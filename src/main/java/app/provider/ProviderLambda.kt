@@ -57,7 +57,7 @@ public class ProviderLambda(private val target: Any, private val kind: Int) : Fu
     override fun invoke(): Any = when (kind) {
         // From API 31 the vibrator comes from VibratorManager; older levels fall back to the
         // "vibrator" system service.
-        0 -> (target as VibrationProvider).let { if (Build.VERSION.SDK_INT >= 31) ((it.appContext.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator) else (it.appContext.getSystemService("vibrator")) as Vibrator }
+        0 -> (target as VibrationProvider).let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ((it.appContext.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator) else (it.appContext.getSystemService(Context.VIBRATOR_SERVICE)) as Vibrator }
         1 -> { val provider = target as ContextProvider; ContextHolder(provider.context) }
         // Throws ClassCastException unless the view model's repository is a RemoteAdConfigManager.
         2 -> { val viewModel = target as BaseViewModel; val repo = viewModel.repository; (repo as RemoteAdConfigManager).getAppConfigRaw() }

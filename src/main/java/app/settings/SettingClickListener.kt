@@ -45,9 +45,7 @@ class SettingClickListener(private val fragment: SettingFragment, private val ac
                             // reading either name see the calling package.
                             putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.packageName)
                             putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.packageName)
-                            // Raw flag value, passed as given alongside the calling-package
-                            // extras.
-                            addFlags(524288)
+                            addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
                             // Unwraps ContextWrapper layers until an Activity is found; the
                             // sequence ends when a context is not a wrapper, giving null.
                             val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>()

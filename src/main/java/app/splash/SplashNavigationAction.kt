@@ -30,8 +30,7 @@ class SplashNavigationAction(
                 val isFirstLaunchApp = LocaleHelper.getLanguage(activity).isBlank()
                 if (activity.launchAction == "UNINSTALL") {
                     val uninstallIntent = Intent(activity, UninstallActivity::class.java)
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    uninstallIntent.addFlags(268468224)
+                    uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     activity.startActivity(uninstallIntent)
                 } else if (isFirstLaunchApp || ((activity.remoteConfigRepository as RemoteAdConfigManager).splashConfig().isAlwaysShowIntroAndLanguageScreen && !activity.appPreferences
                         .isLanguageSelected())
@@ -64,7 +63,7 @@ class SplashNavigationAction(
                 try {
                     // API 29 and up shows the in-app connectivity panel; older versions open the
                     // full wireless settings.
-                    val intent: Intent = if (Build.VERSION.SDK_INT >= 29) {
+                    val intent: Intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY)
                     } else {
                         Intent(Settings.ACTION_WIRELESS_SETTINGS)

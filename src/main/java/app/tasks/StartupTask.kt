@@ -19,10 +19,10 @@ import com.facebook.internal.h_2
 import com.facebook.internal.j_2
 import com.facebook.internal.l_2
 import com.facebook.internal.u_2
-import com.facebook.n_2
+import com.facebook.FacebookSdk
 import com.facebook.t_2
-import com.facebook.HttpMethod as x_2
-import com.facebook.y_2
+import com.facebook.HttpMethod
+import com.facebook.LoggingBehavior
 import conversions.ConversionsSettingsManager
 import conversions.SettingsResponseHandler
 import crashshield.CrashShieldHandler
@@ -102,7 +102,7 @@ class StartupTask(
                             if (!RuleListManager.enabled) {
                                 if (!CrashShieldHandler.isObjectCrashing(RuleListManager)) {
                                     try {
-                                        val settings = u_2.k(n_2.b(), false)
+                                        val settings = u_2.k(FacebookSdk.getApplicationId(), false)
                                         if (settings != null) {
                                             RuleListManager.loadRules(settings.q)
                                         }
@@ -129,7 +129,7 @@ class StartupTask(
                         try {
                             if (!CrashShieldHandler.isObjectCrashing(NameSetManager)) {
                                 try {
-                                    val settings = u_2.k(n_2.b(), false)
+                                    val settings = u_2.k(FacebookSdk.getApplicationId(), false)
                                     if (settings != null) {
                                         val loaded = H_2.d(settings.n)
                                         if (loaded != null) {
@@ -158,14 +158,14 @@ class StartupTask(
             11 -> {
                 if (enabled) {
                     val tag = ConversionsSettingsManager.TAG
-                    val behavior = y_2.APP_EVENTS
+                    val behavior = LoggingBehavior.APP_EVENTS
                     try {
                         val request =
                             GraphRequest(
                                 null,
-                                n_2.b() + "/cloudbridge_settings",
+                                FacebookSdk.getApplicationId() + "/cloudbridge_settings",
                                 null,
-                                x_2.GET,
+                                HttpMethod.GET,
                                 SettingsResponseHandler(0),
                             )
                         com.facebook.internal.x_2.b(
@@ -210,7 +210,7 @@ class StartupTask(
                             if (!ValueSetManager.enabled) {
                                 if (!CrashShieldHandler.isObjectCrashing(ValueSetManager)) {
                                     try {
-                                        val settings = u_2.k(n_2.b(), false)
+                                        val settings = u_2.k(FacebookSdk.getApplicationId(), false)
                                         if (settings != null) {
                                             val array = settings.r
                                             var values: HashSet<String>? = null
@@ -292,7 +292,7 @@ class StartupTask(
                                         val params = JSONObject()
                                         try {
                                             params.put("crash_shield", report.toString())
-                                            val path = String.format("%s/instruments", n_2.b())
+                                            val path = String.format("%s/instruments", FacebookSdk.getApplicationId())
                                             requests.add(
                                                 GraphRequest.newPostRequest(null, path, params, com.facebook.c_2(report, 1)),
                                             )
@@ -305,9 +305,8 @@ class StartupTask(
                                 if (!requests.isEmpty()) {
                                     val batch = com.facebook.u_2(requests)
                                     I_2.b(batch)
-                                    // The batch runs on the executor from n_2.c() rather than the
-                                    // calling thread.
-                                    t_2(batch).executeOnExecutor(n_2.c())
+                                    // The batch runs on the SDK's executor rather than the calling thread.
+                                    t_2(batch).executeOnExecutor(FacebookSdk.getExecutor())
                                 }
                             }
                         }

@@ -71,7 +71,7 @@ internal suspend fun saveLanguage(
         val languageTag = selectedLanguage.languageTag()
         // API 33 and up sets app locales through LocaleManager; older versions go through
         // AppCompatDelegate.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.getSystemService(LocaleManager::class.java).setApplicationLocales(LocaleList.forLanguageTags(languageTag))
         } else {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageTag))
