@@ -932,7 +932,7 @@ class ConsentBridge : B1.a_2, Uj, p8_2, YL, N_2, A_2 {
             val encodedQuery = uri.encodedQuery
             val builder = uri.buildUpon().clearQuery()
             builder.appendQueryParameter("pa", Integer.toString(attempt))
-            requestUrl = F1.d_2.l(builder.build().toString(), "&", encodedQuery)
+            requestUrl = builder.build().toString() + "&" + encodedQuery
         }
         // The completion callback receives the original url, not the rewritten one.
         val lf = LF(this, attempt, delayMillis, url)

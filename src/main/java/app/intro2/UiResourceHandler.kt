@@ -59,12 +59,12 @@ internal class UiResourceHandler(private val kind: Int, private val target: Any)
             // take part, so null is returned.
             9 -> { val intValue = value as Int; val matchResult = (target as c9.j_2).a
  val matcher = matchResult.b as Matcher
- val range = Q7.g_2.a(matcher.start(intValue), matcher.end(intValue))
-  val group: c9.h_2? = if (range.a >= 0) c9.h_2((matchResult.b as Matcher).group(intValue), range) else null 
+ val range = matcher.start(intValue) until matcher.end(intValue)
+  val group: MatchGroup? = if (range.first >= 0) MatchGroup((matchResult.b as Matcher).group(intValue), range) else null 
  group }
-            // A blank line shorter than indent becomes indent itself; a non-blank line goes
-            // through F1.d_2.k with indent.
-            10 -> run { var s = value as String; val isBlank = c9.y_2.q(s); val indent = target as String; if (isBlank) { if (s.length < indent.length) s = indent } else s = F1.d_2.k(indent, s); s }
+            // A blank line shorter than indent becomes indent itself; a non-blank line gets indent
+            // in front.
+            10 -> run { var s = value as String; val isBlank = s.isBlank(); val indent = target as String; if (isBlank) { if (s.length < indent.length) s = indent } else s = indent + s; s }
             11 -> run { val uiResource = value as AdUiResource; val fragment = target as HelpFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "help_bottom"); Unit }
             12 -> run { val uiResource = value as AdUiResource; val fragment = target as HomeFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "home_bottom"); Unit }
             13 -> run { val uiResource = value as AdUiResource; val fragment = target as SettingFragment; val layoutBannerNative = fragment.binding.layoutBannerNative; fragment.updateBannerAd(layoutBannerNative, uiResource, "setting_bottom"); Unit }
