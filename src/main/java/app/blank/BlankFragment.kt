@@ -126,7 +126,7 @@ class BlankFragment : Hilt_BlankFragment(R.layout.fragment_blank) {
 
         collectSharedFlow(this, (adController as AdmobManager).fullScreenAdResults) { state ->
             handleUiResult(state as FullScreenAdResult, TAG_BACK_HOME_INTER) {
-                viewModel.sendEvent(MainEvent.Initial)
+                viewModel.sendEvent(MainEvent.BackHome)
             }
         }
     }

@@ -27,7 +27,7 @@ abstract class AdVmActivity<VM : BaseViewModel, VB : ViewBinding>(layoutId: Int)
 
     val appCtx: Context get() = applicationContext
 
-    val appExecutors: Lazy<AppExecutors> = lazy { imageLoader }
+    val appExecutors: Lazy<AppExecutors> = lazy { appExecutorsLazy.get() }
 
     val analytics: AnalyticsManager get() = analyticsTracker
 

@@ -127,7 +127,6 @@ abstract class BaseFeatureActivity<E : UiEffect, VM : BaseViewModel, VB : ViewBi
     val remoteConfigRepository by lazy { remoteConfigRepositoryLazy.get() }
     private val networkMonitor by lazy { networkConnectionManagerLazy.get() }
     private val settingsHolder by lazy { settingsLazy.get() }
-    val imageLoader by lazy { appExecutorsLazy.get() }
     private val appOpenAdManager by lazy { appOpenAdManagerLazy.get() }
 
     // LazyDependencyGetter's names for the first two dependencies above.

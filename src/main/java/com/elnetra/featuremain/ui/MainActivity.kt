@@ -39,7 +39,7 @@ class MainActivity : Hilt_MainActivity<MainEvent, MainViewModel, MainBinding>(R.
     override fun setCurrentEvent(event: UiEffect) {
         super.setCurrentEvent(event)
         when (event) {
-            MainEvent.BackHome, MainEvent.Initial ->
+            MainEvent.BackHome ->
                 supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             is TextResult -> BaseFeatureActivity.addDetailFragment(this, ResultFragment().apply { str = event.text })
             MainEvent.PolicyClicked -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(StringIds.link_policy))))

@@ -9,9 +9,6 @@ abstract class MainEvent : UiEffect {
     /** Back to Home, closing every screen above it. */
     object BackHome : MainEvent()
 
-    /** Blank text's name for going back to Home. */
-    object Initial : MainEvent()
-
     object PolicyClicked : MainEvent()
 
     class RateClicked(val show: Boolean) : MainEvent()
