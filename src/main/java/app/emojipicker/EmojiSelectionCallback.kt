@@ -11,8 +11,7 @@ class EmojiSelectionCallback(
     /**
      * Updates the shown text and stores the new emoji, 0 as underscore, anything else as dash.
      */
-    override fun invoke(source: String) {
-        val newEmoji = source
+    override fun invoke(newEmoji: String) {
         textView.text = newEmoji
         val data = dialog.appPreferences
         when (kindOfCallback) {

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun SplashDelayFinishTask(self: SplashActivity) {
     // After three seconds the splash is marked as done waiting.
     delay(3000L)
-    self.splashState.delayFinished = true
+    self.viewModel.delayFinished = true
 }

@@ -79,8 +79,8 @@ class SplashEventHandler(
                 val result = value as ViewEvent
                 when (result) {
                     is ViewShown ->
-                        if (result.placement == activity.splashAdPlace) {
-                            // Flags are set before goNext so the next step reads the post-ad
+                        if (result.placement == activity.primaryAdPlace) {
+                            // Flags are set before finishSplash so the next step reads the post-ad
                             // state.
                             activity.viewModel.run {
                                 isInterstitialReady = true
@@ -88,29 +88,29 @@ class SplashEventHandler(
                                 isOnboardingDone = false
                                 isNotificationEnabled = false
                             }
-                            activity.goNext()
+                            activity.finishSplash()
                         }
                     is ViewFailed ->
-                        if (result.placement() == activity.splashAdPlace) {
+                        if (result.placement() == activity.primaryAdPlace) {
                             // fall back to the interstitial once, otherwise continue
                             if (!activity.viewModel.isPremium) {
                                 // isPremium doubles as the one-time fallback marker here; once
                                 // set, a second failure goes straight to proceed instead of
                                 // loading again.
-                                if (!activity.adController.isNotAbleToShowAd(activity.adPlace)) {
+                                if (!activity.adController.isNotAbleToShowAd(activity.secondaryAdPlace)) {
                                     activity.viewModel.isPremium = true
-                                    activity.adController.loadInterstitialIfNeed(activity, activity.adPlace, true)
+                                    activity.adController.loadInterstitialIfNeed(activity, activity.secondaryAdPlace, true)
                                 } else activity.proceed()
                             } else activity.proceed()
                         }
                     is ViewClicked ->
-                        if (result.placement() == activity.splashAdPlace) {
+                        if (result.placement() == activity.primaryAdPlace) {
                             // Only clicks on the splash placement are forwarded; events for other
                             // placements on the shared flow are ignored.
                             SplashActivity.handleAdState(activity, result.ad())
                         }
                     is ViewClosed ->
-                        if (result.placement() == activity.splashAdPlace) {
+                        if (result.placement() == activity.primaryAdPlace) {
                             // Closing leaves isInterstitialReady untouched and marks onboarding
                             // done, unlike the shown path.
                             activity.viewModel.run {
@@ -120,38 +120,38 @@ class SplashEventHandler(
                             }
                         }
                     is ViewDismissed ->
-                        if (result.placement() == activity.splashAdPlace) activity.dismissSplash()
+                        if (result.placement() == activity.primaryAdPlace) activity.finishSplash()
                 }
             }
             3 -> {
                 val result = value as IntroResult
                 when (result) {
                     is IntroCompleted ->
-                        if (result.placement() == activity.adPlace) {
+                        if (result.placement() == activity.secondaryAdPlace) {
                             activity.viewModel.run {
                                 isInterstitialReady = true
                                 isRateShown = false
                                 isOnboardingDone = false
                                 isNotificationEnabled = false
                             }
-                            activity.goNext()
+                            activity.finishSplash()
                         }
                     is IntroRequested ->
-                        if (result.placement() == activity.adPlace) {
+                        if (result.placement() == activity.secondaryAdPlace) {
                             // fall back to the splash ad once, otherwise continue
                             if (!activity.viewModel.isPremium) {
                                 // Mirrors the failure fallback above but in the other direction:
                                 // the splash ad is tried once, guarded by the same isPremium flag.
-                                if (!activity.adController.isNotAbleToShowAd(activity.splashAdPlace)) {
+                                if (!activity.adController.isNotAbleToShowAd(activity.primaryAdPlace)) {
                                     activity.viewModel.isPremium = true
-                                    activity.adLoader.showAd(activity, activity.splashAdPlace)
+                                    activity.adManager.showAd(activity, activity.primaryAdPlace)
                                 } else activity.proceed()
                             } else activity.proceed()
                         }
                     is IntroLoaded ->
-                        if (result.placement() == activity.adPlace) SplashActivity.handleAdState(activity, result.ad())
+                        if (result.placement() == activity.secondaryAdPlace) SplashActivity.handleAdState(activity, result.ad())
                     is IntroSkipped ->
-                        if (result.placement() == activity.adPlace) {
+                        if (result.placement() == activity.secondaryAdPlace) {
                             activity.viewModel.run {
                                 isRateShown = false
                                 isOnboardingDone = true
@@ -159,7 +159,7 @@ class SplashEventHandler(
                             }
                         }
                     is IntroDismissed ->
-                        if (result.placement() == activity.adPlace) activity.dismissSplash()
+                        if (result.placement() == activity.secondaryAdPlace) activity.finishSplash()
                 }
             }
             4 -> {
@@ -214,7 +214,7 @@ class SplashEventHandler(
                 // Logged once per activity instance; later clicks are not counted.
                 if (!activity.firstAdClicked) {
                     activity.firstAdClicked = true
-                    AppUtils.logEvent(activity.appContext, "first_open_1_splash_ad_clicked")
+                    AppUtils.logEvent(activity.applicationContext, "first_open_1_splash_ad_clicked")
                 }
             }
             else -> {

@@ -12,7 +12,6 @@ import adutils.showBannerAd
 import app.analytics.AnalyticsManager
 import android.app.Activity
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -123,15 +122,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         SplashDependencyProvider(this, 4)() as Boolean
     }
 
-    // SplashEventHandler's names for the members above.
-    val splashAdPlace: String get() = primaryAdPlace
-    val adPlace: String get() = secondaryAdPlace
-    val adLoader: AdManager get() = adManager
-    val appContext: Context get() = applicationContext
-    val splashState: SplashViewModel get() = viewModel
     var firstAdClicked = false
-    fun goNext() = finishSplash()
-    fun dismissSplash() = finishSplash()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
