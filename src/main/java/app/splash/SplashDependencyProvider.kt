@@ -1,6 +1,5 @@
 package app.splash
 
-import app.config.ads.RemoteAdConfigManager
 import com.elnetra.featurefirst.splash.SplashActivity
 
 class SplashDependencyProvider(
@@ -25,7 +24,7 @@ class SplashDependencyProvider(
             7 -> activity.remoteConfigRepositoryLazy.get()
             8 -> activity.adManagerLazy.get()
             9 -> activity.notificationHelperLazy.get()
-            else -> (activity.remoteConfigRepository as RemoteAdConfigManager).splashConfig()
+            else -> activity.remoteConfigRepository.getSplashScreenConfig()
         }
     }
 }

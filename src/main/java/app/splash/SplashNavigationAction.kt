@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
-import app.config.ads.RemoteAdConfigManager
 import locale.LocaleHelper
 import navigation.MainLauncher
 import navigation.ScreenLauncher
@@ -32,10 +31,10 @@ class SplashNavigationAction(
                     val uninstallIntent = Intent(activity, UninstallActivity::class.java)
                     uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     activity.startActivity(uninstallIntent)
-                } else if (isFirstLaunchApp || ((activity.remoteConfigRepository as RemoteAdConfigManager).splashConfig().isAlwaysShowIntroAndLanguageScreen && !activity.appPreferences
+                } else if (isFirstLaunchApp || (activity.remoteConfigRepository.getSplashScreenConfig().isAlwaysShowIntroAndLanguageScreen && !activity.appPreferences
                         .isLanguageSelected())
                 ) {
-                    var isSplashFullScreen = (activity.remoteConfigRepository as RemoteAdConfigManager).languageConfig().ctaStyle
+                    var isSplashFullScreen = activity.remoteConfigRepository.getLanguageScreenConfig().ctaStyle
                     if (isFirstLaunchApp)
                         AppUtils.logFirstOpenEvent(activity.analyticsManager, "first_open_1_splash_next_to_language")
                     ScreenLauncher.openLanguage(

@@ -931,13 +931,6 @@ class RemoteAdConfigManager @Inject constructor(
         FetchConfigFlowJob(this).run()
     }
 
-    // The screens' names for the configs above.
-    fun splashConfig(): SplashScreenConfig = getSplashScreenConfig()
-
-    fun languageConfig(): LanguageScreenConfig = getLanguageScreenConfig()
-
-    fun configAdsInterstitial(): FullDelayConfig = getInterstitialAdsConfig()
-
     /** Dialogs keep the screen on only when a config asks for it; none does yet. */
     fun getDialogConfig(): DialogConfig = DialogConfig(keepScreenOn = false)
 

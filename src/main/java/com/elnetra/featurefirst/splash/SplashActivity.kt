@@ -90,7 +90,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
 
     val binding by viewBinding { activity: SplashActivity -> FragmentSplashBinding.bind(findRootView(activity)) }
     val viewModel: SplashViewModel by viewModels()
-    val splashConfig by lazy { (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig() }
+    val splashConfig by lazy { remoteConfigRepository.getSplashScreenConfig() }
 
     /**
      * registerForActivityResult has to be called before the activity reaches STARTED, so the
@@ -250,7 +250,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         // Both the remote-config flag and the inter-group load trigger this method. Ads are
         // requested only after both have arrived, whichever comes last.
         if (viewModel.isHighRequestFirst && viewModel.isInterGroupLoaded) {
-            val config = (remoteConfigRepository as RemoteConfigRepositoryImpl).configAdsInterstitial()
+            val config = remoteConfigRepository.getInterstitialAdsConfig()
             InterstitialTracker.init(config)
             (adController as AdControllerImpl).resetAdsState()
             // Ad-free users skip every ad request and go straight to the navigation check.
@@ -262,12 +262,12 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             // Premium users follow isRequestFirstAa and other users follow isRequestFirstAh.
             // Either setting decides which source is asked first for the splash ad.
             if (appPreferences.isPremium) {
-                if ((remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().adTypeFirstOpen == AdSource.Primary) {
+                if (remoteConfigRepository.getSplashScreenConfig().adTypeFirstOpen == AdSource.Primary) {
                     adManager.loadAd(this@SplashActivity, primaryAdPlace)
                 } else {
                     (adController as AdControllerImpl).loadAd(this, secondaryAdPlace, true)
                 }
-            } else if ((remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().adType == AdSource.Primary) {
+            } else if (remoteConfigRepository.getSplashScreenConfig().adType == AdSource.Primary) {
                 adManager.loadAd(this@SplashActivity, primaryAdPlace)
             } else {
                 (adController as AdControllerImpl).loadAd(this, secondaryAdPlace, true)
@@ -275,10 +275,10 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             // When the language is still blank, or isInterAlwayAa is set, the language screen
             // comes next, so its banners are preloaded instead.
             val isNoInterstitial = LocaleHelper.getLanguage(this).isBlank() ||
-                (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isAlwaysShowIntroAndLanguageScreen
+                remoteConfigRepository.getSplashScreenConfig().isAlwaysShowIntroAndLanguageScreen
             if (isNoInterstitial) {
                 adController.preloadBannerAd(this, "language_bottom")
-                val isShowLanguage2 = (remoteConfigRepository as RemoteConfigRepositoryImpl).languageConfig().versionUsage == 2
+                val isShowLanguage2 = remoteConfigRepository.getLanguageScreenConfig().versionUsage == 2
                 // The second language banner is preloaded only when isShowLanguage2 is false.
                 if (!isShowLanguage2) adController.preloadBannerAd(this, "language_2_bottom")
             }
@@ -311,7 +311,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         // The home banner is preloaded only when the next screen is home, that is, when a language
         // is set and isInterAlwayAa is off.
         if (LocaleHelper.getLanguage(this).isBlank()
-            || (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isAlwaysShowIntroAndLanguageScreen) return
+            || remoteConfigRepository.getSplashScreenConfig().isAlwaysShowIntroAndLanguageScreen) return
         adController.preloadBannerAd(this, "home_bottom")
     }
 
@@ -380,7 +380,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         viewModel.progressMax = splashConfig.progressPerCycle * 1000L
         // The shorter click countdown is used when the language or interstitial screen follows.
         val defaultCountDown = if (LocaleHelper.getLanguage(this).isBlank()
-            || (remoteConfigRepository as RemoteConfigRepositoryImpl).splashConfig().isAlwaysShowIntroAndLanguageScreen
+            || remoteConfigRepository.getSplashScreenConfig().isAlwaysShowIntroAndLanguageScreen
         ) splashConfig.progressTimeMinToShowAdWhenLanguageIsNextScreen
         else splashConfig.progressTimeMinToShowAd
         binding.linearProgressBar.progress = 0
