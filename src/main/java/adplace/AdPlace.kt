@@ -15,12 +15,7 @@ sealed class AdPlace(
     val adType: AdType,
     val isAutoLoadAfterDismiss: Boolean,
     val isIgnoreInterval: Boolean,
-) {
-    // The holders and logs name a placement by these.
-    fun placeName(): String = name
-
-    fun placeId(): String = name
-}
+)
 
 /**
  * A placement that shows no ad.
@@ -56,9 +51,6 @@ class BannerAd(
 ) : AdPlace(name, level, levelInOrder, adId, adIdV2, adIdV3, isEnable, isCanReuseAds, adType, isAutoLoadAfterDismiss, isIgnoreInterval) {
     /** The unit the banner loads from. */
     val adUnitId: String? get() = adId.id
-
-    /** How long the banner waits after its place is announced before it shows. */
-    val loadDelay: Long get() = bannerCollapsibleDelayBeforeShowMillis
 }
 
 /**
@@ -144,9 +136,6 @@ class NativeAd2(
 ) : AdPlace(name, level, levelInOrder, adId, adIdV2, adIdV3, isEnable, isCanReuseAds, adType, isAutoLoadAfterDismiss, isIgnoreInterval),
     NativeAdPlace {
     override val mediaAspectRatio: NativeMediaAspectRatio get() = nativeMediaAspectRatio
-
-    /** The top margin of the text block; the templates without media give it the media's. */
-    val contentMargin: Int? get() = mediaMarginTop
 }
 
 /**

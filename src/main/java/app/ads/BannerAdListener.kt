@@ -15,7 +15,7 @@ class BannerAdListener(
 ) : AdListener() {
     override fun onAdFailedToLoad(error: LoadAdError) {
         super.onAdFailedToLoad(error)
-        android.util.Log.i("AdmobManager", "NativeAd ${holder.adPlace.placeId()} onAdFailedToLoad: ${error.message}")
+        android.util.Log.i("AdmobManager", "NativeAd ${holder.adPlace.name} onAdFailedToLoad: ${error.message}")
         admobManager.onAdLoadFailed(activity, holder, error)
     }
 

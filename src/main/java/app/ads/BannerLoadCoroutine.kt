@@ -26,7 +26,7 @@ internal suspend fun bannerLoadCoroutine(
     if (!missingAdUnit && firstShow) {
         admobManager.adUiResources.emit(BannerLoading(BannerAdConfig(bannerAdPlace.name), bannerAdHolder.index))
         // The delay is taken only on the first show, so later shows publish without waiting.
-        delay((bannerAdHolder.adPlace as BannerAdPlace).loadDelay)
+        delay((bannerAdHolder.adPlace as BannerAdPlace).bannerCollapsibleDelayBeforeShowMillis)
     }
     val job = coroutineScope.coroutineContext[Job]
     // With no Job in the context, publishing goes ahead; a cancelled job suppresses it.

@@ -40,7 +40,7 @@ class InterstitialLoadCallback private constructor(
             0 -> {
                 super.onAdFailedToLoad(loadAdError)
                 val interstitialHolder = holder as InterstitialAdHolder
-                Log.d("AdmobManager", "InterstitialAd ${interstitialHolder.adPlace.placeId()} onAdFailedToLoad: ${loadAdError.message}")
+                Log.d("AdmobManager", "InterstitialAd ${interstitialHolder.adPlace.name} onAdFailedToLoad: ${loadAdError.message}")
                 (callbackData as AdmobManager).onAdLoadFailed(context as Activity, interstitialHolder, loadAdError)
             }
             else -> {
@@ -62,7 +62,7 @@ class InterstitialLoadCallback private constructor(
                 // reaches the manager; 1 marks this callback's ad kind.
                 interstitialAd.setOnPaidEventListener(PaidEventListener(1, interstitialAd, manager))
                 val holder = holder as InterstitialAdHolder
-                Log.i("AdmobManager", "InterstitialAd ${holder.adPlace.placeId()} onAdLoaded")
+                Log.i("AdmobManager", "InterstitialAd ${holder.adPlace.name} onAdLoaded")
                 // The ad is stored on the holder before showLoadedAd, which receives only the
                 // holder and activity.
                 holder.interstitialAd = interstitialAd

@@ -45,7 +45,7 @@ internal suspend fun loadNativeAd(place: NativeAdHolder, manager: AdmobManager, 
         // Building or loading failed: report the place back to the manager on its scope
         manager.scope.launch {
             manager.bannerShowCoroutine(
-                place.adPlace.placeId(),
+                place.adPlace.name,
                 place.type,
             )
         }

@@ -43,7 +43,7 @@ class RewardedInterstitialLoadCallback private constructor(
                 val rewardedInterstitialHolder = holder as RewardedInterstitialAdHolder
                 Log.d(
                     "AdmobManager",
-                    "RewardedInterstitialAd ${rewardedInterstitialHolder.adPlace.placeId()} onAdFailedToLoad: ${loadAdError.message}",
+                    "RewardedInterstitialAd ${rewardedInterstitialHolder.adPlace.name} onAdFailedToLoad: ${loadAdError.message}",
                 )
                 (callbackData as AdmobManager).onAdLoadFailed(
                     context as Activity,
@@ -70,11 +70,10 @@ class RewardedInterstitialLoadCallback private constructor(
                 // kind, separate from the 1 and 2 used elsewhere.
                 rewardedAd.setOnPaidEventListener(PaidEventListener(3, rewardedAd, manager))
                 val holder = holder as RewardedInterstitialAdHolder
-                val placeId = holder.adPlace.placeId()
                 // The load time is recorded before the ad is stored, so showLoadedAd sees both on
                 // the holder.
                 holder.loadedTime = currentTime()
-                Log.i("AdmobManager", "RewardedInterstitialAd $placeId onAdLoaded")
+                Log.i("AdmobManager", "RewardedInterstitialAd ${holder.adPlace.name} onAdLoaded")
                 holder.rewardedInterstitialAd = rewardedAd
                 manager.showLoadedAd(holder, context as Activity)
             }

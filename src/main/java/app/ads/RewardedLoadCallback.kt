@@ -39,7 +39,7 @@ class RewardedLoadCallback private constructor(
             0 -> {
                 super.onAdFailedToLoad(loadAdError)
                 val videoHolder = holder as RewardedVideoAdHolder
-                Log.d("AdmobManager", "RewardedVideoAd ${videoHolder.adPlace.placeId()} onAdFailedToLoad: ${loadAdError.message}")
+                Log.d("AdmobManager", "RewardedVideoAd ${videoHolder.adPlace.name} onAdFailedToLoad: ${loadAdError.message}")
                 (callbackData as AdmobManager).onAdLoadFailed(context as Activity, videoHolder, loadAdError)
             }
             else -> {
@@ -61,10 +61,9 @@ class RewardedLoadCallback private constructor(
                 // kind, distinct from interstitial and rewarded interstitial.
                 rewardedAd.setOnPaidEventListener(PaidEventListener(2, rewardedAd, manager))
                 val holder = holder as RewardedVideoAdHolder
-                val placeId = holder.adPlace.placeId()
                 // The load time is recorded before the ad is stored and showLoadedAd runs.
                 holder.loadedTime = currentTime()
-                Log.i("AdmobManager", "RewardedVideoAd $placeId onAdLoaded")
+                Log.i("AdmobManager", "RewardedVideoAd ${holder.adPlace.name} onAdLoaded")
                 holder.rewardedAd = rewardedAd
                 manager.showLoadedAd(holder, context as Activity)
             }

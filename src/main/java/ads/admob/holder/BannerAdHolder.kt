@@ -32,10 +32,10 @@ data class BannerAdHolder(
         // Reset is skipped unless isReset was raised first, and is cleared below, so each request
         // tears the banner down only once.
         if (isReset.not()) {
-            Log.e("AdmobManager", "BannerAd ${adPlace.placeName()} holder not reset")
+            Log.e("AdmobManager", "BannerAd ${adPlace.name} holder not reset")
             return
         }
-        Log.e("AdmobManager", "BannerAd ${adPlace.placeName()} holder reset")
+        Log.e("AdmobManager", "BannerAd ${adPlace.name} holder reset")
         isLoading = false
         jobNotifier?.let {
             it.cancel(null)
@@ -63,7 +63,7 @@ data class BannerAdHolder(
             }
             bannerAd?.destroy()
         } catch (e: Exception) {
-            Firebase.crashlytics.recordException(Throwable("Banner collapsible destroy ${adPlace.placeName()} ${e.message}"))
+            Firebase.crashlytics.recordException(Throwable("Banner collapsible destroy ${adPlace.name} ${e.message}"))
         }
         bannerAd = null
         retryCount = 0

@@ -18,10 +18,10 @@ data class NativeAdHolder(
     override fun reset() {
         // Runs only after isReset was raised; otherwise the ad is kept and only logged.
         if (isReset.not()) {
-            Log.e("AdmobManager", "NativeAd ${adPlace.placeName()} holder not reset $nativeAd")
+            Log.e("AdmobManager", "NativeAd ${adPlace.name} holder not reset $nativeAd")
             return
         }
-        Log.e("AdmobManager", "NativeAd ${adPlace.placeName()} holder reset $nativeAd")
+        Log.e("AdmobManager", "NativeAd ${adPlace.name} holder reset $nativeAd")
         isLoading = false
         jobNotifier?.let {
             it.cancel(null)

@@ -38,7 +38,7 @@ class ActivityCallbacks(val activity: BaseFeatureActivity<*, *, *>, val flags: I
                 val event = value as UiEffect
                 // Events arriving before the view model is ready are not queued; only a pending
                 // flag is set, and the event itself is dropped.
-                if (activity.viewModel.isReady) {
+                if (activity.viewModel.isScreenResumed) {
                     activity.setCurrentEvent(event)
                 } else {
                     activity.viewModel.hasPendingEvent = true

@@ -26,8 +26,6 @@ abstract class BaseViewModel(
     lateinit var currentEvent: UiEffect
     var isScreenResumed = false
     var hasPendingEvent = false
-    /** Events reach the activity while it is resumed; others wait (ActivityCallbacks kind 3). */
-    val isReady get() = isScreenResumed
     /** The network's availability when the activity last set up. */
     var currentStatus = false
 

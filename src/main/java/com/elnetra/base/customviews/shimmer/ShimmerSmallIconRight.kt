@@ -46,7 +46,7 @@ class ShimmerSmallIconRight : BaseShimmerBannerNative {
         // The cast assumes layout_content sits in a parent whose params carry margins; otherwise
         // it throws. Only the second margin argument is set, the others are passed as null.
         val layoutParams = binding.layoutContent.layoutParams
-        (layoutParams as ViewGroup.MarginLayoutParams).margin(null, nativeAd.contentMargin, null, null, null, null)
+        (layoutParams as ViewGroup.MarginLayoutParams).margin(null, nativeAd.mediaMarginTop, null, null, null, null)
     }
 
     companion object {
