@@ -84,13 +84,10 @@ class LanguageActivity :
 
     override fun observeState() {
         super.observeState()
-        // Both collectors run for the lifetime of this activity. Any emission from the
-        // interstitial or rewarded interstitial flow enables the buttons or shows the action
-        // buttons, whatever value is emitted.
-        val interstitialFlow = (getAdManager() as AdmobManager).fullScreenAdResults
-        lifecycleScope.launch { interstitialFlow.collect { setButtonsEnabled(true) } }
-        val rewardedInterstitialFlow = (getAdManager() as AdmobManager).fullScreenAdResults
-        lifecycleScope.launch { rewardedInterstitialFlow.collect { updateActionButtons(true) } }
+        // Both collectors run for the lifetime of this activity. Any full-screen ad result enables
+        // the buttons and shows the action buttons, whatever value is emitted.
+        lifecycleScope.launch { getAdManager().fullScreenAdResults.collect { setButtonsEnabled(true) } }
+        lifecycleScope.launch { getAdManager().fullScreenAdResults.collect { updateActionButtons(true) } }
         // The banner places bind into the bottom container; the save action's ad result goes on
         // to the save.
         lifecycleScope.launch { collectBannerAdsWhileCreated(this@LanguageActivity, getAdManager().adUiResources, this@LanguageActivity) }
