@@ -161,7 +161,7 @@ abstract class BaseScreenFragment(layoutRes: Int) : Fragment(layoutRes) {
         )
 
         // Ad messages come from a shared flow collected without a lifecycle state.
-        collectSharedFlow(this, (getAdsManager() as AdmobManager).adDestroyedEvent, FragmentUiCallback(this, 2))
+        collectSharedFlow(this, getAdsManager().adDestroyedEvent, FragmentUiCallback(this, 2))
     }
 
     fun handleUiResult(
